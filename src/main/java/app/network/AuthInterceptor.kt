@@ -1,0 +1,20 @@
+package app.network
+
+import com.peltetro.library_box.ui.login.LoginManager
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * Description 网络请求携带token
+ */
+class AuthInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val metched = chain.request()
+        var urlBuild = metched.url.newBuilder().build();
+        // header() replaces any existing value with the same name, so a per-call token header is
+        // overwritten here.
+        metched.newBuilder().header("Content-Type", "application/json").header("token",LoginManager.instance.getToken()).header("leide","mh").method(metched.method, metched.body).url(urlBuild).build().let {
+            return chain.proceed(it)
+        }
+    }
+}

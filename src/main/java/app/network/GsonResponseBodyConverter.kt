@@ -1,0 +1,46 @@
+package app.network
+
+import com.google.gson.Gson
+import okhttp3.ResponseBody
+import org.json.JSONObject
+import retrofit2.Converter
+import java.io.IOException
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+
+//自定义Gson类型转换器,处理Object类型的接口
+class GsonResponseBodyConverter<T>(private val gson: Gson, private val type: Type) :
+    Converter<ResponseBody, ApiResult<T>?> {
+    @Throws(IOException::class)
+    override fun convert(value: ResponseBody): ApiResult<T>? {
+        // use closes the response body on every path, including the exception below.
+        value.use { _ ->
+            if (type is ParameterizedType) {
+                // Only parameterized types whose raw class is ApiResult or a subtype are handled.
+                if (ApiResult::class.java.isAssignableFrom(type.rawType as Class<*>)) {
+                    val dataBody = ApiResult<T>().apply {
+                        // A body that is not a JSON object makes JSONObject throw, and that
+                        // exception propagates to the caller.
+                        val jsonObject = JSONObject(value.string())
+                        ret= jsonObject.optBoolean("ret")
+                        msg= jsonObject.optString("msg")
+                        // For an object or array value, optString returns its JSON text. A missing
+                        // key gives an empty string.
+                        val jsonObject1 = jsonObject.optString("data")
+                        if(jsonObject1!=null) {
+                            // A failed parse is only logged and leaves data unset, while ret and
+                            // msg are still returned.
+                            runCatching {
+                                this.data = gson.fromJson<T>(jsonObject1, type.actualTypeArguments[0])
+                            }.onFailure {
+                                it.printStackTrace()
+                            }
+                        }
+                    }
+                    return dataBody
+                }
+            }
+            throw RuntimeException("The return type of the method must be ApiResult<*>")
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.peltetro.base.page
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+
+abstract class DataBindingDialogFragment : DialogFragment() {
+    protected abstract val dataBindingConfig: DataBindingConfig
+    protected abstract fun initBeforeBinding()
+    lateinit var binding: ViewDataBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs once per fragment, while onCreateView may run again after the view is destroyed.
+        initBeforeBinding()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val config = dataBindingConfig
+        // attachToParent is false because the fragment manager adds the returned root itself.
+        binding = DataBindingUtil.inflate(inflater, config.layoutId, container, false)
+        // viewLifecycleOwner stops layout observers at onDestroyView, so a destroyed view is not
+        // updated.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setVariable(config.variableId, config.viewModel)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The next onCreateView builds a fresh binding.
+        binding.unbind()
+    }
+
+}

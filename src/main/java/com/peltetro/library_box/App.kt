@@ -1,0 +1,36 @@
+package com.peltetro.library_box
+
+import android.content.Context
+import com.peltetro.base.BaseApplication
+import com.peltetro.library_box.ui.ContextHolder
+import com.tencent.mmkv.MMKV
+import storage.UserStorage
+import timber.log.Timber
+
+class App : BaseApplication() {
+
+    /**
+     * Providers are set here, before onCreate, so ContextHolder can answer during the rest of
+     * startup.
+     */
+    override fun attachBaseContext(base: Context?) {
+        super.attachBaseContext(base)
+        ContextHolder.apply {
+            setApplicationProvider { this@App }
+            setContextProvider { applicationContext }
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Planted first so the following log call is emitted.
+        plantTimber()
+        Timber.k("onCreate")
+        UserStorage.init(this)
+        MMKV.initialize(this)
+    }
+
+    private fun plantTimber() {
+        Timber.plant(Timber.DebugTree())
+    }
+}

@@ -1,0 +1,28 @@
+package com.peltetro.library_box.ui
+
+import app.network.ApiClient
+import timber.log.Timber
+
+suspend fun SharedViewModule.goPayBody(
+    amount: Int,
+    apiGoodsId: Int,
+    taobaoGoldCodes: String,
+    price: Double
+) {
+    runCatching {
+        // The last parameter of goGoodsPay keeps its default value
+        ApiClient.service.goGoodsPay(
+            amount,
+            apiGoodsId,
+            taobaoGoldCodes,
+            price
+        )
+    }.onSuccess { response ->
+        Timber.k("goPay ret: ${response.success}  data:${response.data}")
+        // goPayData is posted only on success; failures post nothing, so observers keep the old
+        // value.
+        if (response.success) {
+            goPayData.postValue(response.data)
+        }
+    }
+}

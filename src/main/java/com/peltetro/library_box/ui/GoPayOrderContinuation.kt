@@ -1,0 +1,27 @@
+package com.peltetro.library_box.ui
+
+import app.network.ApiClient
+import timber.log.Timber
+
+suspend fun SharedViewModule.goOrderPayBody(
+    trackingMainId: Int,
+    goodsMainId: Int,
+    optionMainId: Int,
+    price: Double
+) {
+    // A thrown call is swallowed, so goPayResult keeps its previous value, as when success is
+    // false.
+    runCatching {
+        ApiClient.service.goOrderPay(
+            trackingMainId,
+            goodsMainId,
+            optionMainId,
+            price
+        )
+    }.onSuccess { response ->
+        Timber.k("goPay ret: ${response.success}  data:${response.data}")
+        if (response.success) {
+            goPayResult.postValue(response.data)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.peltetro.library_box.ui
+
+import app.network.ApiClient
+import timber.log.Timber
+
+suspend fun SharedViewModule.isBuyGoodsBody(goodsId: String) {
+    runCatching { ApiClient.service.isBuyGoods(goodsId) }.onSuccess { response ->
+        Timber.k("isBuyGoods ret: ${response.success}  data:${response.data}")
+        if (response.success) {
+            bannerFlag.postValue(response.data)
+        }
+    }.onFailure {
+        // A thrown call posts null, but a false success posts nothing.
+        bannerFlag.postValue(null)
+    }
+}

@@ -1,0 +1,28 @@
+package com.peltetro.library_box.ui
+
+import app.network.ApiClient
+import com.peltetro.library_box.ui.login.LoginManager
+import storage.UserStorage
+import timber.log.Timber
+
+suspend fun SharedViewModule.mobileLoginBody(phone: String, code: String) {
+    runCatching { ApiClient.service.mobileLogin(phone, code) }.onSuccess { response ->
+        Timber.k("mobileLogin ret: ${response.success}  data:${response.data}")
+        if (response.success) {
+            // saveToken runs before orderCount is posted.
+            LoginManager.saveToken(response.data?.token)
+            // A null mobile keeps the previously stored value.
+            response.data?.mobile?.let {
+                UserStorage.mobile = it
+            }
+            // orderCount 1 marks a successful login; 0 marks rejection or a thrown call.
+            orderCount.postValue(1)
+            nickName.postValue(response.data?.nickname)
+            orderPrice.postValue(response.data?.mobile)
+        } else {
+            orderCount.postValue(0)
+        }
+    }.onFailure {
+        orderCount.postValue(0)
+    }
+}

@@ -1,0 +1,24 @@
+package com.peltetro.library_box.ui
+
+import androidx.lifecycle.MutableLiveData
+import app.network.ApiClient
+import timber.log.Timber
+
+/**
+ *
+ * 接受优惠券
+ */
+suspend fun SharedViewModule.receiveCoupon(couponId: Int) {
+    // Any thrown network or parsing error is caught here, so a failed request posts nothing to
+    // couponFlag.
+    val result = runCatching {
+        ApiClient.apiService.receiveCoupon(couponId);
+    }
+    if (result.isSuccess) {
+        val ret = result.getOrThrow();
+        Timber.k("receiveCoupon ret: " + ret.success + "  data:" + ret.data);
+        if (ret.success) {
+            (couponFlag as MutableLiveData<Any?>).postValue(ret.data);
+        }
+    };
+}

@@ -1,0 +1,27 @@
+package com.peltetro.library_box.ui
+
+import app.network.ApiClient
+import timber.log.Timber
+
+/**
+ *
+ * 发送验证码
+ */
+suspend fun SharedViewModule.sendCheckCode(phone: String) {
+    val result = runCatching {
+        ApiClient.apiService.sendSms(phone);
+    }
+    if (result.isSuccess) {
+        val ret = result.getOrThrow();
+        Timber.k("send ret: " + ret.success + "  data:" + ret.data);
+        if (ret.success) {
+            unreadCount.postValue(1);
+        } else {
+            unreadCount.postValue(0);
+        }
+    };
+    // A thrown error also posts 0, so observers always get an answer: 1 on success, 0 otherwise.
+    if (result.isFailure) {
+        unreadCount.postValue(0);
+    }
+}

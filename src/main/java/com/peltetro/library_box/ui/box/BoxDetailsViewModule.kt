@@ -1,0 +1,35 @@
+package com.peltetro.library_box.ui.box
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import com.peltetro.library_box.bean.BoxBean
+import inject.InjectViewModel
+import javax.inject.Inject
+import timber.log.Timber
+
+@InjectViewModel
+class BoxDetailsViewModule @Inject constructor(application: Application) :
+    AndroidViewModel(application) {
+
+    /**
+     * Observed by the activity, which skips null values.
+     */
+    val boxBean = MutableLiveData<BoxBean>()
+
+    override fun onCleared() {
+        super.onCleared()
+        Timber.k("onCleared ..")
+    }
+
+    /**
+     * Assigning value directly means this must be called on the main thread. Null is accepted.
+     */
+    fun setBoxBean(boxBean: BoxBean?) {
+        this.boxBean.value = boxBean;
+    }
+
+    fun requestBoxFromNet() {
+
+    }
+}

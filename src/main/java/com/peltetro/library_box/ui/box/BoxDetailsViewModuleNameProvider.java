@@ -1,0 +1,29 @@
+package com.peltetro.library_box.ui.box;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+/**
+ * Stateless. The nested holder class builds the one instance lazily on the first getInstance(),
+ * and get() simply delegates to provideName().
+ */
+@e_2
+public final class BoxDetailsViewModuleNameProvider implements Factory<String> {
+  private static final class SingletonHolder {
+    private static final BoxDetailsViewModuleNameProvider INSTANCE = new BoxDetailsViewModuleNameProvider();
+  }
+
+  public static BoxDetailsViewModuleNameProvider getInstance() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  public static String provideName() {
+    return Preconditions.f(BoxDetailsViewModuleHiltModule.BoxDetailsViewModuleKeyProvider.viewModelKey());
+  }
+
+  @Override
+  public String get() {
+    return provideName();
+  }
+}

@@ -1,0 +1,341 @@
+package com.peltetro.library_box.ui.goods
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import com.peltetro.base.page.BaseActivity
+import com.peltetro.base.page.DataBindingConfig
+import com.peltetro.library_box.BR
+import com.peltetro.library_box.R
+import com.peltetro.library_box.bean.GoodsBean
+import com.peltetro.library_box.databinding.ActivityMakeSureOrderBinding
+import com.peltetro.library_box.extension.ActivityExtensions
+import com.peltetro.library_box.pay.PayHelper
+import com.peltetro.library_box.ui.SharedViewModule
+import com.peltetro.library_box.ui.me.address.AddressActivity
+import com.peltetro.library_box.ui.me.address.AddressViewModule
+import com.peltetro.library_box.ui.store.ExchangeSuccessActivity
+import com.peltetro.library_box.ui.store.PickUpSuccessActivity
+import com.peltetro.library_box.util.NumberFormatUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import timber.log.Timber
+
+class MakeSureOrderActivity : BaseActivity() {
+    private lateinit var orderBinding: ActivityMakeSureOrderBinding
+    private lateinit var goodsDetailsViewModule: GoodsDetailsViewModule
+    private lateinit var addressViewModule: AddressViewModule
+    private lateinit var state: SharedViewModule
+
+    companion object {
+        const val EXTRA_GOODS_INFO = "KEY_GOODS_INFO"
+        const val EXTRA_SUM = "KEY_SUM"
+        const val EXTRA_ORDER_TYPE = "KEY_ORDER_TYPE"
+
+        /**
+         *
+         * @param context 上下文
+         * @param godInfo 商品信息
+         * @param orderType 订单类型，用于区别购买，兑换，自提。0 购买 1 兑换 2 自提
+         * @param sum 数量
+         */
+        fun start(
+            context: Context?,
+            godInfo: GoodsBean,
+            sum: Int,
+            orderType: Int
+        ) {
+            // With a null context nothing is started and no error is raised.
+            context?.let {
+                val intent = Intent(context, MakeSureOrderActivity::class.java)
+                intent.putExtra(EXTRA_GOODS_INFO, godInfo)
+                intent.putExtra(EXTRA_SUM, sum)
+                intent.putExtra(EXTRA_ORDER_TYPE, orderType)
+                context.startActivity(intent)
+            }
+        }
+    }
+
+    /**
+     * initBeforeBinding must have assigned goodsDetailsViewModule before this runs, or the
+     * lateinit access throws.
+     */
+    override fun getDataBindingConfig(): DataBindingConfig {
+        return DataBindingConfig(
+            R.layout.activity_make_sure_order,
+            BR.vm,
+            goodsDetailsViewModule
+        )
+    }
+
+    override fun initBeforeBinding() {
+        state = getAppViewModel(SharedViewModule::class.java)
+        addressViewModule = getViewModel(AddressViewModule::class.java)
+        goodsDetailsViewModule = getViewModel(GoodsDetailsViewModule::class.java)
+    }
+
+    /**
+     * Stays 0 until the address list arrives, and 0 is what the type 2 and 3 submit handlers treat
+     * as "no address chosen". It becomes null when the loaded list has no entry with is_default ==
+     * 1.
+     */
+    private var addressId: Int? = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityExtensions.setStatusBarDarkTheme(this)
+        orderBinding = binding as ActivityMakeSureOrderBinding
+        initView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloaded on every resume so a change made in AddressActivity shows up when the user
+        // returns.
+        addressViewModule.loadMyAddresses()
+    }
+
+    private fun initView() {
+
+        orderBinding.titleBar.tvTitle.text = getString(R.string.sure_order)
+
+        orderBinding.titleBar.ivBack.setOnClickListener { finish() }
+        // 获取地址列表
+        addressViewModule.addressList.observe(this) {
+            if (it != null && it.size > 0) {
+                orderBinding.layoutNoAddress.visibility = View.GONE
+                val addressBean = it.find { addressBean ->
+                    addressBean.is_default == 1 // 取默认地址
+                }
+                orderBinding.tvAddressDetail.text = addressBean?.detail
+                orderBinding.tvAddressName.text = addressBean?.name
+                orderBinding.tvAddressMobile.text = addressBean?.mobile
+                orderBinding.layoutAddress.visibility = View.VISIBLE
+                addressId = addressBean?.id
+
+            } else {
+                orderBinding.layoutAddress.visibility = View.GONE
+                orderBinding.layoutNoAddress.visibility = View.VISIBLE
+            }
+        }
+        orderBinding.layoutChooseAddress.setOnClickListener {
+            AddressActivity.start(this)
+        }
+        val serializable = intent.getParcelableExtra<GoodsBean>(EXTRA_GOODS_INFO)
+        val listImgs = serializable?.good_images
+        // split() always returns at least one element, so get(0) cannot throw when good_images is
+        // present.
+        val good_images = listImgs?.split(",")
+        // 加载第一张
+        Glide.with(this)
+            .load(good_images?.get(0))
+            .diskCacheStrategy(DiskCacheStrategy.ALL).into(orderBinding.ivGoods)
+        orderBinding.tvGoodsName.text = serializable?.goods_name
+        // Falls back to 1 when the caller passed no count.
+        val sum = intent.getIntExtra(EXTRA_SUM, 1)
+        orderBinding.tvTotalCount.text = "共 $sum 件"
+        orderBinding.tvGoodsCount.text = "x$sum"
+        // When the extra is absent the screen behaves as a normal purchase (0). Type 3 has its own
+        // branch, and any other value, including 1, takes the exchange branch.
+        when (intent.getIntExtra(EXTRA_ORDER_TYPE, 0)) {
+            0 -> { // 正常购买订单 gopay
+                val totalSum = serializable?.pirce?.toDouble()
+                // The total is truncated to Int: a price of 19.9 with sum 3 gives 59.699… and
+                // shows 59. When the price is missing, toString() on null shows "null".
+                orderBinding.tvTotalPrice.text = totalSum?.let { fl -> (fl * sum).toInt() }.toString()
+                orderBinding.tvGoodsPrice.text =
+                    "¥ ${
+                        serializable?.pirce?.toString()
+                    }"
+                orderBinding.tvAmount.text = totalSum?.let { fl -> (fl * sum).toInt() }.toString()
+                orderBinding.tvSubmit.text = "立即支付"
+                orderBinding.tvSubmit.setOnClickListener {
+                    if (serializable != null) {
+                        serializable.id.let { goodsID ->
+                            if (addressId != null && totalSum != null) {
+                                // Disabled so a second tap cannot submit a second payment. Nothing
+                                // on this screen enables it again.
+                                it.isClickable = false
+                                state.submitPayment(goodsID, addressId!!, totalSum, null)
+                            }
+                        }
+                    }
+                }
+                // 购买订单支付成功
+                observePayState()
+            }
+            2 -> { // 自提货订单
+                val totalSum = serializable?.pirce?.toDouble()?.toInt()
+                orderBinding.tvCountLabel.text = "商品数量"
+                orderBinding.tvOrderTypeLabel.text = "订单类型"
+                orderBinding.tvOrderType.text = "提货订单"
+                orderBinding.tvOrderType.setCompoundDrawables(null, null, null, null)
+                orderBinding.tvGoodsPrice.text = "¥ $totalSum"
+                // A fixed freight of 9.0 is shown as both the amount and the total, regardless of
+                // sum. The same 9.0 is passed on to PayOrderActivity.
+                orderBinding.tvAmount.text = 9.0.toString()
+                orderBinding.tvAmountLabel.text = "运费"
+                orderBinding.tvTotalPrice.text = 9.0.toString()
+                orderBinding.tvFreightTip.text = "(含运费 ¥${9.0})"
+                orderBinding.tvFreightTip.visibility = View.VISIBLE
+                orderBinding.tvExchangeNotice.visibility = View.VISIBLE
+                orderBinding.tvSubmit.text = getString(R.string.make_sure_order_submit_orderr)
+                orderBinding.tvSubmit.setOnClickListener {
+                    if (addressId == 0) {
+                        Toast.makeText(applicationContext, "请选择收货地址", Toast.LENGTH_SHORT).show()
+                    } else {
+                        PayOrderActivity.start(
+                            this,
+                            addressId,
+                            serializable?.id,
+                            2,
+                            9.0,
+                            System.currentTimeMillis() / 1000
+                        )
+                    }
+                }
+            }
+            3 -> {
+                val strCPrice = serializable?.c_pirce?.toDouble()?.toInt()
+                    ?.let { NumberFormatUtils.formatNumber(it) } // 幸运币
+
+                orderBinding.tvGoodsPrice.text = "$strCPrice 幸运币"
+                val totalSum =
+                    serializable?.c_pirce?.let { NumberFormatUtils.formatNumber(it.toDouble().toInt() * sum) }
+                val totalPrice = totalSum
+                orderBinding.tvTotalPrice.setTextColor(resources.getColor(R.color.exchange_color))
+                orderBinding.tvAmount.setTextColor(resources.getColor(R.color.exchange_color))
+                orderBinding.tvGoodsPrice.setTextColor(resources.getColor(R.color.exchange_color))
+                orderBinding.tvAmount.text = totalPrice.toString()
+                orderBinding.tvTotalPrice.text = totalPrice.toString()
+                orderBinding.tvPayMethodLabel.visibility = View.GONE
+                orderBinding.layoutPayMethod.visibility = View.GONE
+                orderBinding.layoutExchangeTip.visibility = View.VISIBLE
+                orderBinding.tvSubmit.text = getString(R.string.make_sure_order_exchange_now)
+                orderBinding.titleBar.tvTitle.text = getString(R.string.make_sure_order_exchange)
+                orderBinding.tvFreightTip.visibility = View.GONE
+                orderBinding.tvAmountLabel.text = "幸运币"
+
+                orderBinding.tvSubmit.setOnClickListener {
+                    if (serializable != null) {
+                        serializable.id.let { goodsID ->
+                            if (addressId != null && strCPrice != null) {
+                                // A non-null id of 0 still means no address chosen, so the order
+                                // is not submitted.
+                                if (addressId == 0) {
+                                    Toast.makeText(
+                                        applicationContext,
+                                        "请选择收货地址",
+                                        Toast.LENGTH_SHORT
+                                    ).show()
+                                    return@setOnClickListener
+                                }
+                                it.isClickable = false
+                                state.submitOrder(addressId, goodsID, 3)
+                            }
+                        }
+                    }
+                }
+
+                // 自提货订单支付成功
+                state.payingFlag.observe(this) {
+                    if (it != null && it) {
+                        PickUpSuccessActivity.start(this)
+                        finish()
+                    }
+                }
+
+            } // 3为自提货兑换，其他为实物兑换
+            else -> {
+                val strCPrice = serializable?.c_pirce?.toDouble()?.toInt()
+                    ?.let { NumberFormatUtils.formatNumber(it) } // 幸运币
+                orderBinding.tvGoodsPrice.text = "$strCPrice 幸运币"
+                val totalSum =
+                    serializable?.c_pirce?.let { NumberFormatUtils.formatNumber(it.toDouble().toInt() * sum) }
+                val totalPrice = totalSum
+                orderBinding.layoutChooseAddress.visibility = View.GONE
+                orderBinding.tvOrderTypeLabel.visibility = View.GONE
+                orderBinding.layoutOrderType.visibility = View.GONE
+                orderBinding.tvOrderTypeLabel.visibility = View.GONE
+                orderBinding.tvOrderType.visibility = View.GONE
+                orderBinding.tvFreightTip.visibility = View.GONE
+                orderBinding.tvAmountLabel.visibility = View.GONE
+                orderBinding.tvAmount.visibility = View.GONE
+                orderBinding.tvPayMethodLabel.visibility = View.GONE
+                orderBinding.layoutPayMethod.visibility = View.GONE
+                orderBinding.layoutRemark.visibility = View.GONE
+                orderBinding.lineOrderType.visibility = View.GONE
+                orderBinding.lineAddress.visibility = View.GONE
+
+                orderBinding.layoutExchangeTip.visibility = View.VISIBLE
+                orderBinding.tvTotalPrice.text = totalPrice.toString()
+                orderBinding.tvTotalPrice.setTextColor(resources.getColor(R.color.exchange_color))
+                orderBinding.tvAmount.setTextColor(resources.getColor(R.color.exchange_color))
+                orderBinding.tvGoodsPrice.setTextColor(resources.getColor(R.color.exchange_color))
+                orderBinding.tvCountLabel.text = getString(R.string.make_sure_order_num)
+                orderBinding.tvSubmit.text = getString(R.string.make_sure_order_exchange_now)
+                orderBinding.titleBar.tvTitle.text = getString(R.string.make_sure_order_exchange)
+                orderBinding.tvExchangeNotice.text = getString(R.string.duihuanxuzhi)
+                orderBinding.tvExchangeNotice.visibility = View.VISIBLE
+                orderBinding.tvSubmit.setOnClickListener {
+                    if (serializable != null) {
+                        // This exchange path hides the address section and sends no address. The
+                        // result arrives through readyFlag.
+                        state.fetchOrderDetail(serializable.id)
+                    }
+                }
+
+            }
+        }
+        // Observed for every order type. Only the branch without a type-specific observer triggers
+        // it, through fetchOrderDetail. The value is reset to null after handling so a value
+        // delivered again to a new observer does not reopen the success page or repeat the toast.
+        // The null posted back also reaches this observer and is ignored.
+        state.readyFlag.observe(this) {
+            if (it != null) {
+                if (it){
+                    ExchangeSuccessActivity.start(this)
+                    finish()
+                }else{
+                    Toast.makeText(applicationContext,getString(R.string.make_sure_order_exchange_error),Toast.LENGTH_SHORT).show()
+                }
+            }
+            state.readyFlag.postValue(null)
+        }
+    }
+
+    private fun observePayState(){
+        state.goPayOther.observe(this) {
+            Timber.k("gopayBean: $it")
+            if (it == null) return@observe
+            // Cleared before paying so the same payment bean is not delivered again and paid
+            // twice, for example after the activity is re-created.
+            state.goPayOther.postValue(null)
+            PayHelper.pay(it, 0,this) { payResult ->
+                Timber.k("支付结果：$payResult")
+                // The trade status is queried whether or not the app reports success. When the
+                // response carries no trade number, an empty one is passed.
+                if (payResult?.alipay_trade_app_pay_response?.code == "10000") {
+                    Timber.k("查询支付状态")
+                    state.queryPayResult(payResult.alipay_trade_app_pay_response.out_trade_no)
+                } else {
+                    Timber.k("取消支付")
+                    state.queryPayResult(payResult?.alipay_trade_app_pay_response?.out_trade_no ?: "")
+                }
+            }
+        }
+        // 支付代回中
+        state.bannerFlag.observe(this) {
+            if (it != null){
+                if (it){
+                    PickUpSuccessActivity.start(this)
+                    finish()
+                }
+            }
+            state.bannerFlag.postValue(null)
+        }
+    }
+
+}

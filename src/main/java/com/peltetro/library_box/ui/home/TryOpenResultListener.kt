@@ -1,0 +1,16 @@
+package com.peltetro.library_box.ui.home
+
+import com.peltetro.library_box.ui.dialog.open.OpenBoxDialogFragment
+
+/**
+ * 试玩开箱结果监听器（处理试玩后的结果回调）
+ * @property fragment 首页Fragment（用于处理结果类型）
+ */
+class TryOpenResultListener(private val fragment: HomeFragment) : OpenBoxDialogFragment.ResultCallback {
+    /**
+     * Passes the try result type to the fragment: 1 means try again, 2 means buy.
+     */
+    override fun onResult(type: Int) {
+        fragment.handleType(type)
+    }
+}

@@ -1,0 +1,31 @@
+package com.peltetro.library_box.ui.me;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+@e_2
+public final class MeViewModuleKeyFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideClassName();
+  }
+
+  /**
+   * Shared stateless instance. It is created on first use when InstanceHolder loads.
+   */
+  public static MeViewModuleKeyFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Returns the same string as MeViewModuleKey.provideClassKey.
+   */
+  public static String provideClassName() {
+    return Preconditions.f(MeViewModuleHiltModule.MeViewModuleKey.provideClassKey());
+  }
+
+  private static final class InstanceHolder {
+    private static final MeViewModuleKeyFactory INSTANCE = new MeViewModuleKeyFactory();
+  }
+}

@@ -1,0 +1,29 @@
+package com.peltetro.library_box.ui.me.about;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+@e_2
+public final class AboutViewModelKeyFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static AboutViewModelKeyFactory getInstance() {
+    return AboutViewModelKeyFactoryHolder.INSTANCE;
+  }
+
+  public static String provideKey() {
+    return Preconditions.f(AboutViewModuleHiltModules.AboutViewModelKeyModule.provideKey());
+  }
+
+  /**
+   * The singleton is created only when getInstance is first called; JVM class initialization makes
+   * that creation thread-safe.
+   */
+  private static final class AboutViewModelKeyFactoryHolder {
+    private static final AboutViewModelKeyFactory INSTANCE = new AboutViewModelKeyFactory();
+  }
+}

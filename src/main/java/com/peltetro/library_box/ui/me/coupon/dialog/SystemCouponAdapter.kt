@@ -1,0 +1,34 @@
+package com.peltetro.library_box.ui.me.coupon.dialog
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.peltetro.base.page.BaseAdapter
+import com.peltetro.base.page.BaseVBViewHolder
+import com.peltetro.library_box.R
+import com.peltetro.library_box.bean.SystemCouponBean
+import com.peltetro.library_box.databinding.ItemCouponSystemBinding
+
+/**
+ * Rows for SystemCouponDialog, where a tap on the get label claims the coupon.
+ */
+class SystemCouponAdapter : BaseAdapter<SystemCouponBean, ItemCouponSystemBinding>() {
+
+    override fun createBinding(parent: ViewGroup, viewType: Int): ItemCouponSystemBinding {
+        return ItemCouponSystemBinding.inflate(LayoutInflater.from(context), parent, false)
+    }
+
+    override fun convert(holder: BaseVBViewHolder<ItemCouponSystemBinding>, item: SystemCouponBean) {
+        // A null value shows as the text "null" through the string template.
+        holder.binding.tvName.text = "${item.getName()}"
+        holder.binding.tvAmount.text = "${item.getAmount()}"
+        holder.binding.tvDescr.text = "${item.getDescr()}"
+        
+        // A value of 1 shows the use label; any other value, including 0, shows the get label.
+        if (item.isRec() == 1){
+            holder.binding.toUse.text = context.getString(R.string.coupon_to_use)
+        }else{
+            holder.binding.toUse.text = context.getString(R.string.coupon_to_get)
+        }
+
+    }
+}

@@ -1,0 +1,58 @@
+package com.peltetro.library_box.ui.me.order
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import com.peltetro.library_box.bean.DeliveryInfo
+import com.peltetro.library_box.bean.OrdersBean
+import app.network.ApiClient
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+@HiltViewModel
+class MyOrderViewModule @Inject constructor(
+    application: Application
+) : AndroidViewModel(application) {
+
+    /**
+     * Starts as an empty list so observers get a non-null list before the first load finishes.
+     */
+    val orders = MutableLiveData<List<OrdersBean>>(ArrayList())
+    val deliveryInfo =MutableLiveData<DeliveryInfo>()
+
+    fun loadOrders(status:Int=0){
+        CoroutineScope(Dispatchers.IO).launch {
+            runCatching { ApiClient.service().getOrders(status) } // 执行网络请求
+                .onSuccess { ret ->
+                    Timber.k("getOrders ret: ${ret.isSuccess}  data:${ret.data}")
+                    withContext(Dispatchers.Main) {
+                        // Assigned on Main because setValue requires the main thread; done
+                        // whatever ret.isSuccess is, and null data sets the list to null.
+                        orders.value = ret.data?.toList()
+                    }
+                }.onFailure {
+                    withContext(Dispatchers.Main) {
+                    }
+                }
+        }
+    }
+
+    fun loadTrackDetails(trackCode:Int){
+        CoroutineScope(Dispatchers.IO).launch {
+            runCatching { ApiClient.service().getTrackDetails(trackCode) } // 执行网络请求
+                .onSuccess { ret ->
+                    Timber.k("getTrackDetails ret: ${ret.isSuccess}  data:${ret.data}")
+                    if(ret.isSuccess){
+                        // postValue hands the value over from the IO thread; failed replies leave
+                        // the previous deliveryInfo in place.
+                        deliveryInfo.postValue(ret.data)
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.peltetro.library_box.ui.me.user;
+
+import android.app.Application;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+import javax.inject.Provider;
+
+@e_2
+public final class EditUserInfoViewModuleFactory implements h_2<EditUserInfoViewModule> {
+  private final Provider<Application> applicationProvider;
+
+  /**
+   * Holds the provider rather than the Application, so the Application is only fetched when get()
+   * runs.
+   */
+  public EditUserInfoViewModuleFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public EditUserInfoViewModule get() {
+    return newInstance(applicationProvider.get());
+  }
+
+  public static EditUserInfoViewModuleFactory create(Provider<Application> applicationProvider) {
+    return new EditUserInfoViewModuleFactory(applicationProvider);
+  }
+
+  public static EditUserInfoViewModule newInstance(Application application) {
+    return new EditUserInfoViewModule(application);
+  }
+}

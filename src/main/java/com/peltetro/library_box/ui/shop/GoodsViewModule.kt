@@ -1,0 +1,126 @@
+package com.peltetro.library_box.ui.shop
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import app.network.ApiClient
+import com.peltetro.library_box.bean.GoodsBean
+import com.peltetro.library_box.bean.HomeBannerBean
+import com.peltetro.library_box.bean.RangeBean
+import com.peltetro.library_box.bean.RecommendBean
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+@HiltViewModel
+class GoodsViewModule @Inject constructor(application: Application): AndroidViewModel(application) {
+
+
+    val homeBanner: MutableLiveData<List<HomeBannerBean>> = MutableLiveData(
+        emptyList<HomeBannerBean>())
+
+    val goodsList: MutableLiveData<MutableList<GoodsBean>> = MutableLiveData(
+        mutableListOf<GoodsBean>())
+
+    val moreGoodsList: MutableLiveData<MutableList<GoodsBean>> = MutableLiveData(
+        mutableListOf<GoodsBean>())
+
+
+    val recommendList: MutableLiveData<MutableList<RecommendBean>?> = MutableLiveData(
+        mutableListOf<RecommendBean>().toMutableList())
+
+    val rangeList: MutableLiveData<List<RangeBean>?> = MutableLiveData(
+        mutableListOf<RangeBean>().toMutableList())
+
+    fun loadRangeList(){
+        // Adjacent ranges share their bounds, so each upper bound equals the next range's lower
+        // bound. The first entry uses 0 for both bounds, and it alone has 1 as its last argument.
+        val list = listOf(RangeBean("全部", "0", "0",1),
+            RangeBean("0-4w", "0", "40000",0),
+            RangeBean("4-8w", "40000", "80000",0),
+            RangeBean("8-20w", "80000", "200000",0),
+            RangeBean("20-80w", "200000", "800000",0),
+            RangeBean("80w以上", "800000", "80000000",0)
+        )
+        rangeList.value = list
+    }
+    fun onSelected(index:Int){
+
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        Timber.k("onCleared")
+    }
+
+
+    fun loadBanner() {
+        CoroutineScope(Dispatchers.IO).launch {
+            var ret = runCatching {
+                ApiClient.apiService.getHomeBanner("",0)
+            }.onSuccess {
+                Timber.k("loadBanner ret: ${it.msg}  data:${it.data}")
+                // setValue must run on the main thread, so the result is switched there from IO.
+                withContext(Dispatchers.Main){
+                    homeBanner.value = it.data
+                }
+            }
+            ret.onFailure {
+                // Failures only switch to the main thread; nothing is shown
+                withContext(Dispatchers.Main){
+
+                }
+            }
+        }
+    }
+    fun loadRecommend() {
+        CoroutineScope(Dispatchers.IO).launch {
+            var ret = runCatching {
+                ApiClient.apiService.getRecommend()
+            }.onSuccess {
+                Timber.k("loadRecommend ret: ${it.msg}  data:${it.data}")
+                withContext(Dispatchers.Main){
+                    // A response with null data sets the list to null rather than empty.
+                    recommendList.value = it.data?.toMutableList()
+                }
+            }
+            ret.onFailure {
+                // Failures only switch to the main thread; nothing is shown
+                withContext(Dispatchers.Main){
+
+                }
+            }
+        }
+    }
+
+    /**
+     * Page 1 replaces goodsList; any other page is posted to moreGoodsList, so observers of that
+     * list must append it themselves. Both are posted as null when the response has no data.
+     */
+    fun loadShopList(page:Int=1,sort:Int=0,minPrice:Int=0,maxPrice:Int=0) {
+        CoroutineScope(Dispatchers.IO).launch {
+            var ret = runCatching {
+                ApiClient.apiService.getShopList(page,sort,minPrice,maxPrice)
+            }.onSuccess {
+                Timber.k("loadShopList ret: ${it.msg}  data:${it.data}")
+                // postValue is used here because this block still runs on the IO dispatcher; it
+                // hands the value to the main thread without a context switch.
+                if(page==1){
+                    goodsList.postValue(it.data?.toMutableList())
+                }else{
+                    moreGoodsList.postValue(it.data?.toMutableList())
+                }
+            }
+            ret.onFailure {
+                // Failures only switch to the main thread; nothing is shown
+                withContext(Dispatchers.Main){
+
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.peltetro.library_box.ui.splash;
+
+import android.app.Application;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+import javax.inject.Provider;
+
+@e_2
+public final class SplashViewModuleFactory implements h_2<SplashViewModule> {
+  private final Provider<Application> applicationProvider;
+
+  /**
+   * Keeps the provider rather than the Application, so the Application is only resolved when get()
+   * runs.
+   */
+  public SplashViewModuleFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SplashViewModule get() {
+    return newInstance(applicationProvider.get());
+  }
+
+  public static SplashViewModuleFactory create(Provider<Application> applicationProvider) {
+    return new SplashViewModuleFactory(applicationProvider);
+  }
+
+  public static SplashViewModule newInstance(Application application) {
+    return new SplashViewModule(application);
+  }
+}

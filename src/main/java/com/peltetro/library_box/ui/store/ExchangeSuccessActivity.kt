@@ -1,0 +1,72 @@
+package com.peltetro.library_box.ui.store
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.peltetro.base.page.BaseActivity
+import com.peltetro.base.page.DataBindingConfig
+import com.peltetro.library_box.BR
+import com.peltetro.library_box.R
+import com.peltetro.library_box.bean.UserInfoBean
+import com.peltetro.library_box.databinding.ActivityExchangeSuccessBinding
+import com.peltetro.library_box.extension.setupWindow
+import com.peltetro.library_box.ui.SharedViewModule
+import com.peltetro.library_box.ui.goods.GoodsDetailsViewModule
+import com.peltetro.library_box.ui.home.HomeNavigator
+import com.peltetro.library_box.util.NumberFormatUtils
+
+/**
+ * Result page after a redeem. System back also reopens home with 1.
+ */
+class ExchangeSuccessActivity: BaseActivity() {
+    companion object Launcher {
+        fun start(context: Activity) {
+            val intent = Intent(context, ExchangeSuccessActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+    private lateinit var sharedViewModule: SharedViewModule
+    private lateinit var goodsDetailsViewModule: GoodsDetailsViewModule
+    private lateinit var exchangeSuccessBinding: ActivityExchangeSuccessBinding
+
+    override fun getDataBindingConfig(): DataBindingConfig {
+        // goodsDetailsViewModule must be assigned in initBeforeBinding before this is read.
+        return DataBindingConfig(R.layout.activity_exchange_success, BR.goodsDetailsViewModule, goodsDetailsViewModule)
+    }
+
+    override fun initBeforeBinding() {
+        // App-scoped, so the user info is shared with other screens.
+        sharedViewModule = getAppViewModel(SharedViewModule::class.java)
+        goodsDetailsViewModule = getViewModel(GoodsDetailsViewModule::class.java)
+    }
+    
+    override fun onBackPressed() {
+        // super finishes this page first, then home is started with 1. The title back button only
+        // finishes.
+        super.onBackPressed()
+        HomeNavigator.start(this, 1)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupWindow(this)
+        
+        exchangeSuccessBinding = getDataBinding() as ActivityExchangeSuccessBinding
+        exchangeSuccessBinding.titleBar.titleText.setText(getString(R.string.exchange_success))
+        exchangeSuccessBinding.titleBar.backButton.setOnClickListener(this::onCloseClicked)
+        
+        // Observe before fetching so the refreshed score is shown when it arrives.
+        sharedViewModule.getUserInfo().observe(this, this::updateScore)
+        sharedViewModule.fetchUserInfo()
+    }
+    
+    private fun onCloseClicked(view: View) {
+        finish()
+    }
+
+    private fun updateScore(data: UserInfoBean?) {
+        // Missing user info or score shows 0.
+        exchangeSuccessBinding.lessLuckText.text = NumberFormatUtils.formatNumber(data?.score ?: 0)
+    }
+}

@@ -1,0 +1,40 @@
+package com.peltetro.library_box.ui.store
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import com.peltetro.library_box.bean.MhOrderItem
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.network.ApiClient
+import timber.log.Timber
+import javax.inject.Inject
+
+@HiltViewModel
+class StoreViewModule @Inject constructor(application: Application) :
+    AndroidViewModel(application) {
+
+    /**
+     * Starts as an empty list; a later null means a successful response carried no list.
+     */
+    val orderItems = MutableLiveData<List<MhOrderItem>?>(mutableListOf())
+
+    fun loadMhOrder(page:Int, status:Int = 0) {
+        CoroutineScope(Dispatchers.IO).launch {
+            runCatching {
+                ApiClient.getService().getMhOrder(page, status)
+            }.onSuccess { mhOrderRet ->
+                Timber.k("getMhOrder ret: ${mhOrderRet.isSuccess}  data:${mhOrderRet.data}")
+                // Thrown errors and unsuccessful responses leave orderItems unchanged; only a
+                // successful response posts.
+                if (mhOrderRet.isSuccess) {
+                    // postValue is needed because this runs on an IO thread; toList posts a copy,
+                    // not the response's list.
+                    orderItems.postValue(mhOrderRet.data?.list?.toList())
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.peltetro.library_box.ui.store;
+
+import android.app.Application;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+import javax.inject.Provider;
+
+@e_2
+public final class StoreViewModuleFactory implements h_2<StoreViewModule> {
+  private final Provider<Application> applicationProvider;
+
+  /**
+   * Holds the provider, not the Application, so the Application is only fetched when get() runs.
+   */
+  public StoreViewModuleFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public StoreViewModule get() {
+    return newInstance(applicationProvider.get());
+  }
+
+  public static StoreViewModuleFactory create(Provider<Application> applicationProvider) {
+    return new StoreViewModuleFactory(applicationProvider);
+  }
+
+  public static StoreViewModule newInstance(Application application) {
+    return new StoreViewModule(application);
+  }
+}

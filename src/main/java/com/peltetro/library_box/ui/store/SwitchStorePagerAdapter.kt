@@ -1,0 +1,27 @@
+package com.peltetro.library_box.ui.store
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class SwitchStorePagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
+    /**
+     * Page count comes from titles, so titles and fragments1 must keep the same length and order.
+     */
+    val titles = listOf("商品", "盲盒")
+    val fragments1 = mutableListOf<Fragment>()
+
+    init {
+        // The "state" argument matches this page's index in titles.
+        fragments1.add(SpOrderFragment().apply {
+            arguments = Bundle().apply { putInt("state",0) }
+        })
+        fragments1.add(MhOrderFragment().apply {
+            arguments = Bundle().apply { putInt("state",1) }
+        })
+    }
+
+    fun getTitle(position: Int): String = titles[position]
+    override fun createFragment(position: Int): Fragment = fragments1[position]
+    override fun getItemCount(): Int = titles.size
+}
