@@ -86,7 +86,7 @@ interface ApiService {
 
     //获取个人信息
     @POST("/api/index/userinfo")
-    suspend fun getUserInfo(@Header("token")token: String = LoginManager.instance.getToken()): ApiResult<UserInfoBean>
+    suspend fun getUserInfo(@Header("token")token: String = LoginManager.getToken()): ApiResult<UserInfoBean>
 
     //修改个人信息
     @POST("/api/index/changeUserInfo")

@@ -13,7 +13,7 @@ class AuthInterceptor : Interceptor {
         var urlBuild = metched.url.newBuilder().build();
         // header() replaces any existing value with the same name, so a per-call token header is
         // overwritten here.
-        metched.newBuilder().header("Content-Type", "application/json").header("token",LoginManager.instance.getToken()).header("leide","mh").method(metched.method, metched.body).url(urlBuild).build().let {
+        metched.newBuilder().header("Content-Type", "application/json").header("token",LoginManager.getToken()).header("leide","mh").method(metched.method, metched.body).url(urlBuild).build().let {
             return chain.proceed(it)
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * A single store lives as long as the process, so app-scoped view models are never cleared while
  * it runs.
  */
-class BaseApplication: Application(),ViewModelStoreOwner {
+open class BaseApplication: Application(),ViewModelStoreOwner {
 
     private lateinit var appViewModelStore : ViewModelStore
 

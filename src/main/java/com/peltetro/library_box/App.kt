@@ -16,8 +16,8 @@ class App : BaseApplication() {
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
         ContextHolder.apply {
-            setApplicationProvider { this@App }
-            setContextProvider { applicationContext }
+            application = { this@App }
+            context = { applicationContext }
         }
     }
 
@@ -25,7 +25,7 @@ class App : BaseApplication() {
         super.onCreate()
         // Planted first so the following log call is emitted.
         plantTimber()
-        Timber.k("onCreate")
+        Timber.d("onCreate")
         UserStorage.init(this)
         MMKV.initialize(this)
     }

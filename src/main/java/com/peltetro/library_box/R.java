@@ -3,8 +3,8 @@ package com.peltetro.library_box;
 public final class R {
   private R() {}
 
-  public static final class Anim {
-    private Anim() {}
+  public static final class anim {
+    private anim() {}
 
     public static final int bottom_in=0x7f01000c;
 
@@ -13,16 +13,16 @@ public final class R {
     public static final int slide_in_up=0x7f010028;
   }
 
-  public static final class Animator2 {
-    private Animator2() {}
+  public static final class animator {
+    private animator() {}
 
     public static final int anim_in=0x7f020000;
 
     public static final int anim_out=0x7f020001;
   }
 
-  public static final class Attr {
-    private Attr() {}
+  public static final class attr {
+    private attr() {}
 
     public static final int border_color=0x7f03007a;
 
@@ -41,8 +41,8 @@ public final class R {
     public static final int radiusValue=0x7f030305;
   }
 
-  public static final class Color2 {
-    private Color2() {}
+  public static final class color {
+    private color() {}
 
     public static final int ac_background=0x7f050019;
 
@@ -111,8 +111,8 @@ public final class R {
     public static final int white=0x7f0500fb;
   }
 
-  public static final class Dimen {
-    private Dimen() {}
+  public static final class dimen {
+    private dimen() {}
 
     public static final int box_details_icon_with=0x7f060058;
 
@@ -145,8 +145,8 @@ public final class R {
     public static final int sp_13=0x7f0601ab;
   }
 
-  public static final class Drawable2 {
-    private Drawable2() {}
+  public static final class drawable {
+    private drawable() {}
 
     public static final int bottom_box_price_bg=0x7f070062;
 
@@ -233,16 +233,16 @@ public final class R {
     public static final int tb_store=0x7f0700d1;
   }
 
-  public static final class Font {
-    private Font() {}
+  public static final class font {
+    private font() {}
 
     public static final int numfont=0x7f080000;
 
     public static final int youshebiaotihei=0x7f080001;
   }
 
-  public static final class Id {
-    private Id() {}
+  public static final class id {
+    private id() {}
 
     public static final int about=0x7f090019;
 
@@ -1023,16 +1023,16 @@ public final class R {
     public static final int zfb=0x7f0903f2;
   }
 
-  public static final class Integer {
-    private Integer() {}
+  public static final class integer {
+    private integer() {}
 
     public static final int anim_half_length=0x7f0a0002;
 
     public static final int anim_length=0x7f0a0003;
   }
 
-  public static final class Layout {
-    private Layout() {}
+  public static final class layout {
+    private layout() {}
 
     public static final int activity_about=0x7f0c001c;
 
@@ -1211,8 +1211,8 @@ public final class R {
     public static final int trace_header_view2=0x7f0c00f3;
   }
 
-  public static final class Mipmap {
-    private Mipmap() {}
+  public static final class mipmap {
+    private mipmap() {}
 
     public static final int a0v=0x7f0d0000;
 
@@ -1565,16 +1565,46 @@ public final class R {
     public static final int zc=0x7f0d00b2;
 
     public static final int zd=0x7f0d00b3;
+
+    public static final int bg_card_common=0x7f0d00b4;
+
+    public static final int bg_card_legend=0x7f0d00b5;
+
+    public static final int bg_card_normal=0x7f0d00b6;
+
+    public static final int bg_card_rare=0x7f0d00b7;
+
+    public static final int bg_card_supreme=0x7f0d00b8;
+
+    public static final int ic_num_1=0x7f0d00b9;
+
+    public static final int ic_num_2=0x7f0d00ba;
+
+    public static final int ic_num_3=0x7f0d00bb;
+
+    public static final int ic_num_4=0x7f0d00bc;
+
+    public static final int ic_num_5=0x7f0d00bd;
+
+    public static final int ic_num_6=0x7f0d00be;
+
+    public static final int ic_num_7=0x7f0d00bf;
+
+    public static final int ic_num_8=0x7f0d00c0;
+
+    public static final int ic_num_9=0x7f0d00c1;
+
+    public static final int ic_num_10=0x7f0d00c2;
   }
 
-  public static final class Navigation {
-    private Navigation() {}
+  public static final class navigation {
+    private navigation() {}
 
     public static final int nav_graph=0x7f0e0000;
   }
 
-  public static final class Raw {
-    private Raw() {}
+  public static final class raw {
+    private raw() {}
 
     public static final int b=0x7f100000;
 
@@ -1587,8 +1617,8 @@ public final class R {
     public static final int zhongjiang=0x7f100004;
   }
 
-  public static final class Strings {
-    private Strings() {}
+  public static final class string {
+    private string() {}
 
     public static final int about_us=0x7f11001b;
 
@@ -1783,8 +1813,8 @@ public final class R {
     public static final int zhuyiqianshou=0x7f1100ee;
   }
 
-  public static final class Style {
-    private Style() {}
+  public static final class style {
+    private style() {}
 
     public static final int Dialog=0x7f1200e8;
 
@@ -1805,8 +1835,8 @@ public final class R {
     public static final int bottom_tab_title_inactive=0x7f1202ed;
   }
 
-  public static final class Styleable {
-    private Styleable() {}
+  public static final class styleable {
+    private styleable() {}
 
     public static final int[] CircleImageView={ 0x7f03007a, 0x7f03007b };
 
@@ -1833,8 +1863,8 @@ public final class R {
     public static final int RoundImageView_radiusValue=0;
   }
 
-  public static final class Xml {
-    private Xml() {}
+  public static final class xml {
+    private xml() {}
 
     public static final int backup_rules=0x7f140001;
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 /**
  * Layout id 0 because item views come from createBinding, not a layout resource.
  */
-abstract class BaseAdapter<T, VB : ViewBinding>(data: List<T>? = null) : BaseQuickAdapter<T, BaseVBViewHolder<VB>>(0, data) {
+abstract class BaseAdapter<T, VB : ViewBinding>(data: List<T>? = null) : BaseQuickAdapter<T, BaseVBViewHolder<VB>>(0, data?.toMutableList()) {
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseVBViewHolder<VB> {
         return createBinding(parent, viewType).run {
@@ -29,7 +29,7 @@ abstract class BaseAdapter<T, VB : ViewBinding>(data: List<T>? = null) : BaseQui
         if (null == result) {
             setList(list)
         } else {
-            setDiffNewData(result, list)
+            setDiffNewData(result, list.toMutableList())
         }
     }
 

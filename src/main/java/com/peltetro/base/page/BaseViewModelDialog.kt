@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import com.peltetro.base.BaseApplication
-import com.flyco.dialog.widget.base.a
+import com.flyco.dialog.widget.base.BaseDialog
 
 /**
  * dContext must be a BaseActivity for getActivityViewModel, and its application context must be a
  * BaseApplication.
  */
-abstract class BaseViewModelDialog(dContext: Context): a<BaseViewModelDialog>(dContext){
+abstract class BaseViewModelDialog(dContext: Context): BaseDialog<BaseViewModelDialog>(dContext){
 
 
     /**

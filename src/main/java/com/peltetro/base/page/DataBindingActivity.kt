@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
  * 跟activity配合使用
  */
 abstract class  DataBindingActivity: FragmentActivity() {
-    protected abstract val dataBindingConfig: DataBindingConfig
+    protected abstract fun getDataBindingConfig(): DataBindingConfig
     protected abstract fun initBeforeBinding()
     /**
      * 绑定对象
@@ -21,11 +21,11 @@ abstract class  DataBindingActivity: FragmentActivity() {
         // Runs before dataBindingConfig is read, so subclasses can create the view model the
         // config hands to the layout.
         initBeforeBinding()
-        val config = dataBindingConfig
-        binding = DataBindingUtil.setContentView(this, config.layoutId)
+        val config = getDataBindingConfig()
+        binding = DataBindingUtil.setContentView(this, config.layout)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
-        binding.setVariable(config.variableId, config.viewModel)
+        binding.setVariable(config.vmVariableId, config.stateViewModel)
     }
 
     override fun onDestroy() {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 
 abstract class DataBindingDialogFragment : DialogFragment() {
-    protected abstract val dataBindingConfig: DataBindingConfig
+    protected abstract fun getDataBindingConfig(): DataBindingConfig
     protected abstract fun initBeforeBinding()
     lateinit var binding: ViewDataBinding
 
@@ -20,13 +20,13 @@ abstract class DataBindingDialogFragment : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val config = dataBindingConfig
+        val config = getDataBindingConfig()
         // attachToParent is false because the fragment manager adds the returned root itself.
-        binding = DataBindingUtil.inflate(inflater, config.layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, config.layout, container, false)
         // viewLifecycleOwner stops layout observers at onDestroyView, so a destroyed view is not
         // updated.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setVariable(config.variableId, config.viewModel)
+        binding.setVariable(config.vmVariableId, config.stateViewModel)
         return binding.root
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 abstract class DataBindingFragment : Fragment() {
-    protected abstract val dataBindingConfig: DataBindingConfig
+    protected abstract fun getDataBindingConfig(): DataBindingConfig
 
     protected abstract fun initBeforeBinding()
     lateinit var binding: ViewDataBinding
@@ -23,15 +23,15 @@ abstract class DataBindingFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        val config = dataBindingConfig
+        val config = getDataBindingConfig()
         // Not attached here, since the fragment manager adds the root view.
-        binding = DataBindingUtil.inflate(inflater, config.layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, config.layout, container, false)
         // Ties layout observers to the view, not the fragment, which can outlive it.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setVariable(config.variableId, config.viewModel)
+        binding.setVariable(config.vmVariableId, config.stateViewModel)
         // Extra variables are set after the view model, so a key equal to variableId replaces it.
-        for (i in 0 until config.bindingValues.size()) {
-            binding.setVariable(config.bindingValues.keyAt(i), config.bindingValues.valueAt(i))
+        for (i in 0 until config.getBindingValues().size()) {
+            binding.setVariable(config.getBindingValues().keyAt(i), config.getBindingValues().valueAt(i))
         }
         return binding.root
     }

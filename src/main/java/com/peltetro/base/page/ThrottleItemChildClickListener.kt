@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * lastClickTime lives in the companion, so every instance shares one clock and a click handled by
  * any of them starts the quiet period for all.
  */
-private class ThrottleItemChildClickListener<T, VH : BaseViewHolder>(
+internal class ThrottleItemChildClickListener<T, VH : BaseViewHolder>(
     val listener: (adapter: BaseQuickAdapter<T, VH>, view: View, position: Int) -> Unit,
     val interval: Int = 600,
 ) : OnItemChildClickListener {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * The companion timestamp is shared by every instance. With 600 ms, clicks at t=0 and t=600 give
  * one call, and t=601 gives a second.
  */
-private class ThrottleItemClickListener<T, VH : BaseViewHolder>(
+internal class ThrottleItemClickListener<T, VH : BaseViewHolder>(
     val listener: (adapter: BaseQuickAdapter<T, VH>, view: View, position: Int) -> Unit,
     val interval: Int = DEFAULT_INTERVAL,
 ) : OnItemClickListener {

@@ -1,5 +1,6 @@
 package com.peltetro.library_box.bean
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -242,7 +243,7 @@ data class BoxBean(
                 readInt(),
                 readInt(),
                 readString()!!,
-                BdSetting.CREATOR.createFromParcel(this),
+                parcelableCreator<BdSetting>().createFromParcel(this),
                 readLong(),
                if (readInt() == 0) null else readDouble(),
                 readString()!!,

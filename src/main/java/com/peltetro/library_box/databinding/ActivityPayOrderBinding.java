@@ -46,13 +46,20 @@ public abstract class ActivityPayOrderBinding extends ViewDataBinding {
   public final View bottomView;
 
   /**
+   * The remaining payment time (id tv_less_time), which PayOrderActivity and
+   * ContinueShopPayActivity count down.
+   */
+  @NonNull
+  public final TextView tvLessTime;
+
+  /**
    * Fields are filled in parameter order. Four TextViews and two ImageViews share types, so
    * reordering arguments would mis-wire them silently.
    */
   protected ActivityPayOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View backgroundView, ImageView firstImage, ImageView secondImage,
       LayoutTitleBarBinding layoutTitleBar, TextView titleText, TextView priceText,
-      TextView statusText, TextView amountText, View bottomView) {
+      TextView statusText, TextView amountText, View bottomView, TextView tvLessTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundView = backgroundView;
     this.firstImage = firstImage;
@@ -63,6 +70,7 @@ public abstract class ActivityPayOrderBinding extends ViewDataBinding {
     this.statusText = statusText;
     this.amountText = amountText;
     this.bottomView = bottomView;
+    this.tvLessTime = tvLessTime;
   }
 
   @Deprecated

@@ -75,7 +75,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
     @Override
     public void setMyOrderViewModule(@Nullable com.peltetro.library_box.ui.me.order.MyOrderViewModule MyOrderViewModule) {
         // Only stores the reference. No dirty bit is set and no rebind is requested.
-        this.myOrderViewModule = MyOrderViewModule;
+        this.mMyOrderViewModule = MyOrderViewModule;
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class ItemCouponSystemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the item root is returned rather than the parent,
     // while the parent still supplies layout params.
-    View root = inflater.inflate(R.Layout.item_coupon_system, parent, false);
+    View root = inflater.inflate(R.layout.item_coupon_system, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);
@@ -71,32 +71,32 @@ public final class ItemCouponSystemBinding implements ViewBinding {
     // On the first missing child view, breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.Id.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.Id.descr;
+      id = R.id.descr;
       TextView descr = ViewBindings.findChildViewById(rootView, id);
       if (descr == null) {
         break missingId;
       }
 
-      id = R.Id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       // Typed as plain View, so any widget with this id is accepted.
-      id = R.Id.right;
+      id = R.id.right;
       View right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
-      id = R.Id.to_use;
+      id = R.id.to_use;
       TextView toUse = ViewBindings.findChildViewById(rootView, id);
       if (toUse == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemCouponSystemMeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. The view is added below by hand, so the root,
     // not the parent, is returned.
-    View root = inflater.inflate(R.Layout.item_coupon_system_me, parent, false);
+    View root = inflater.inflate(R.layout.item_coupon_system_me, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true ends in a NullPointerException here.
       parent.addView(root);
@@ -71,32 +71,32 @@ public final class ItemCouponSystemMeBinding implements ViewBinding {
     // On the first missing child view, breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.Id.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.Id.descr;
+      id = R.id.descr;
       TextView descr = ViewBindings.findChildViewById(rootView, id);
       if (descr == null) {
         break missingId;
       }
 
-      id = R.Id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       // Only the id is checked here, not the widget type, because the field is a plain View.
-      id = R.Id.right;
+      id = R.id.right;
       View right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
-      id = R.Id.to_use;
+      id = R.id.to_use;
       TextView toUse = ViewBindings.findChildViewById(rootView, id);
       if (toUse == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class ItemGoodsInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value. Attaching happens separately
     // below.
-    View root = inflater.inflate(R.Layout.item_goods_info, parent, false);
+    View root = inflater.inflate(R.layout.item_goods_info, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -67,25 +67,25 @@ public final class ItemGoodsInfoBinding implements ViewBinding {
     int id;
     missingId: {
       // Reordering these lookups changes which id the error names when several are absent.
-      id = R.Id.c_price;
+      id = R.id.c_price;
       TextView cPrice = ViewBindings.findChildViewById(rootView, id);
       if (cPrice == null) {
         break missingId;
       }
 
-      id = R.Id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.Id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.Id.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;

@@ -44,7 +44,7 @@ public final class ItemGoodsRangeBinding implements ViewBinding {
   public static ItemGoodsRangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The item root is returned rather than the parent because inflation never attaches.
-    View root = inflater.inflate(R.Layout.item_goods_range, parent, false);
+    View root = inflater.inflate(R.layout.item_goods_range, parent, false);
     if (attachToParent) {
       // A null parent here throws a NullPointerException.
       parent.addView(root);
@@ -57,13 +57,13 @@ public final class ItemGoodsRangeBinding implements ViewBinding {
     // On the first missing child view, breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.Id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.Id.sel;
+      id = R.id.sel;
       ImageView sel = ViewBindings.findChildViewById(rootView, id);
       if (sel == null) {
         break missingId;

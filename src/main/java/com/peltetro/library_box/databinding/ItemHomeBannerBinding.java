@@ -38,7 +38,7 @@ public final class ItemHomeBannerBinding implements ViewBinding {
   public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the root as the return value.
-    View root = inflater.inflate(R.Layout.item_home_banner, parent, false);
+    View root = inflater.inflate(R.layout.item_home_banner, parent, false);
     if (attachToParent) {
       // Fails with a NullPointerException if parent is null.
       parent.addView(root);
@@ -51,7 +51,7 @@ public final class ItemHomeBannerBinding implements ViewBinding {
     // On the first missing child view, breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.Id.banner_image;
+      id = R.id.banner_image;
       ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class ItemMhOrderBinding implements ViewBinding {
   public static ItemMhOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Returns the item root, not the parent, because inflation never attaches.
-    View root = inflater.inflate(R.Layout.item_mh_order, parent, false);
+    View root = inflater.inflate(R.layout.item_mh_order, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true throws a NullPointerException.
       parent.addView(root);
@@ -67,25 +67,25 @@ public final class ItemMhOrderBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is reported when several are absent. Only the first one is
       // named.
-      id = R.Id.box_img;
+      id = R.id.box_img;
       ImageView boxImg = ViewBindings.findChildViewById(rootView, id);
       if (boxImg == null) {
         break missingId;
       }
 
-      id = R.Id.box_name;
+      id = R.id.box_name;
       TextView boxName = ViewBindings.findChildViewById(rootView, id);
       if (boxName == null) {
         break missingId;
       }
 
-      id = R.Id.box_open;
+      id = R.id.box_open;
       TextView boxOpen = ViewBindings.findChildViewById(rootView, id);
       if (boxOpen == null) {
         break missingId;
       }
 
-      id = R.Id.num;
+      id = R.id.num;
       TextView num = ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
         break missingId;

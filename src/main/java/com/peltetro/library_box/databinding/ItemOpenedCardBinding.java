@@ -57,7 +57,7 @@ public final class ItemOpenedCardBinding implements ViewBinding {
   public static ItemOpenedCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the item root, not the parent, is returned.
-    View root = inflater.inflate(R.Layout.item_opened_card, parent, false);
+    View root = inflater.inflate(R.layout.item_opened_card, parent, false);
     if (attachToParent) {
       // A null parent here throws a NullPointerException.
       parent.addView(root);
@@ -70,32 +70,32 @@ public final class ItemOpenedCardBinding implements ViewBinding {
     // On the first missing child view, breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.Id.bg;
+      id = R.id.bg;
       ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R.Id.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
       // Declared as plain View, so the widget type under this id can change freely.
-      id = R.Id.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

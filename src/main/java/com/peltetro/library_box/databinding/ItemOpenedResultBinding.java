@@ -52,7 +52,7 @@ public final class ItemOpenedResultBinding implements ViewBinding {
   public static ItemOpenedResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Keeps the returned view as the item root by never attaching during inflation.
-    View root = inflater.inflate(R.Layout.item_opened_result, parent, false);
+    View root = inflater.inflate(R.layout.item_opened_result, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -66,25 +66,25 @@ public final class ItemOpenedResultBinding implements ViewBinding {
     int id;
     missingId: {
       // If several views are missing, only the first in this order appears in the error.
-      id = R.Id.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.Id.iv_num;
+      id = R.id.iv_num;
       ImageView ivNum = ViewBindings.findChildViewById(rootView, id);
       if (ivNum == null) {
         break missingId;
       }
 
-      id = R.Id.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tag;
+      id = R.id.tv_tag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;

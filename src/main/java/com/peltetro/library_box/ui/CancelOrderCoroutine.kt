@@ -10,11 +10,11 @@ class CancelOrderCoroutine(private val bean: GoPayBean, private val module: Shar
             ApiClient.apiService.cancelOrder(bean.ooid)
         }
         ret.onSuccess {
-            Timber.k("cancelOrder ret: ${it.success}  data:${it.data}")
+            Timber.d("cancelOrder ret: ${it.success}  data:${it.data}")
             // Refresh only when the server both reports success and returns true; an exception,
             // failure or false leaves the flag untouched.
             if (it.success && it.data == true) {
-                module.getRefreshFlag().postValue(it.data)
+                module.refreshFlag.postValue(it.data)
             }
         }
     }

@@ -11,7 +11,7 @@ class ChangeUserInfoCoroutine(private val map: Map<String, String>, private val 
             ApiClient.apiService.changeUserInfo(map)
         }
         ret.onSuccess {
-            Timber.k("ret: ${it.success}  data:${it.data}")
+            Timber.d("ret: ${it.success}  data:${it.data}")
             // The callback fires only on success; a thrown request or an unsuccessful response
             // gives the caller no signal.
             if (it.success) {

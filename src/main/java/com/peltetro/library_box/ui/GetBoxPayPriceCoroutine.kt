@@ -9,10 +9,10 @@ class GetBoxPayPriceCoroutine(private val boxId: Int, private val count: Int, pr
             ApiClient.apiService.getBoxPayPrice(boxId, count, payType)
         }
         ret.onSuccess {
-            Timber.k("getBoxPayPrice ret: ${it.success}  data:${it.data}")
+            Timber.d("getBoxPayPrice ret: ${it.success}  data:${it.data}")
             // A successful response is posted even when its data is null; failures post nothing.
             if (it.success) {
-                module.getPayPrice().postValue(it.data)
+                module.payPrice.postValue(it.data)
             }
         }
     }

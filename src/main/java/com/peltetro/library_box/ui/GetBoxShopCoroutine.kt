@@ -9,18 +9,18 @@ class GetBoxShopCoroutine(private val boxId: Int, private val module: SharedView
             ApiClient.apiService.getBoxShop(boxId)
         }
         ret.onSuccess {
-            Timber.k("ret: ${it.success}  data:${it.data}")
+            Timber.d("ret: ${it.success}  data:${it.data}")
             if (it.success) {
-                module.getBoxShopData().postValue(it.data)
+                module.boxShop.postValue(it.data)
                 // Observers get the data even when null, but the cache keeps only non-null
                 // results, keyed by boxId.
                 it.data?.let { data ->
-                    module.getShopCache().put(boxId, data)
+                    module.shopCache.put(boxId, data)
                 }
             }
         }
         ret.onFailure {
-            Timber.k("getBoxShop onFailure ")
+            Timber.d("getBoxShop onFailure ")
             it.printStackTrace()
         }
     }

@@ -9,17 +9,17 @@ class GoExchangeCoroutine(private val id: Int, private val module: SharedViewMod
             ApiClient.apiService.goExchange(id)
         }
         ret.onSuccess {
-            Timber.k("goExchange ret: ${it.success}  data:${it.data}")
+            Timber.d("goExchange ret: ${it.success}  data:${it.data}")
             if (it.success) {
-                module.getReadyFlag().postValue(it.data)
-                module.fetchUserInfo()
-                module.loadNum()
+                module.readyFlag.postValue(it.data)
+                module.getUserInfo()
+                module.getNum()
             }
         }
         // A thrown request posts null to the ready flag, while an unsuccessful response posts
         // nothing at all.
         if (ret.exceptionOrNull() != null) {
-            module.getReadyFlag().postValue(null)
+            module.readyFlag.postValue(null)
         }
     }
 }

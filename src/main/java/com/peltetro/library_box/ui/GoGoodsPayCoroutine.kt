@@ -3,7 +3,7 @@ package com.peltetro.library_box.ui
 import app.network.ApiClient
 import timber.log.Timber
 
-class GoGoodsPayCoroutine(private val goodsId: Int, private val count: Int, private val price: Double, private val payType: String, private val module: SharedViewModule) {
+class GoGoodsPayCoroutine(private val goodsId: Int, private val count: Int, private val price: Double, private val payType: String?, private val module: SharedViewModule) {
     suspend operator fun invoke() {
         val ret = kotlin.runCatching {
             ApiClient.apiService.goGoodsPay(goodsId, count, price, payType)
@@ -11,9 +11,9 @@ class GoGoodsPayCoroutine(private val goodsId: Int, private val count: Int, priv
         // Only a successful response reaches this value, null data included; exceptions are
         // dropped without logging.
         ret.onSuccess {
-            Timber.k("goGoodsPay ret: ${it.success}  data:${it.data}")
+            Timber.d("goGoodsPay ret: ${it.success}  data:${it.data}")
             if (it.success) {
-                module.getGoPayOther().postValue(it.data)
+                module.goPayOther.postValue(it.data)
             }
         }
     }

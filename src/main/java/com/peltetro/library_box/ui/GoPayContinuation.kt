@@ -10,15 +10,15 @@ suspend fun SharedViewModule.goPayBody(
     price: Double
 ) {
     runCatching {
-        // The last parameter of goGoodsPay keeps its default value
-        ApiClient.service.goGoodsPay(
+        // The last parameter of goPay keeps its default value
+        ApiClient.apiService.goPay(
             amount,
             apiGoodsId,
             taobaoGoldCodes,
             price
         )
     }.onSuccess { response ->
-        Timber.k("goPay ret: ${response.success}  data:${response.data}")
+        Timber.d("goPay ret: ${response.success}  data:${response.data}")
         // goPayData is posted only on success; failures post nothing, so observers keep the old
         // value.
         if (response.success) {

@@ -12,14 +12,14 @@ suspend fun SharedViewModule.goOrderPayBody(
     // A thrown call is swallowed, so goPayResult keeps its previous value, as when success is
     // false.
     runCatching {
-        ApiClient.service.goOrderPay(
+        ApiClient.apiService.goOrderPay(
             trackingMainId,
             goodsMainId,
             optionMainId,
             price
         )
     }.onSuccess { response ->
-        Timber.k("goPay ret: ${response.success}  data:${response.data}")
+        Timber.d("goPay ret: ${response.success}  data:${response.data}")
         if (response.success) {
             goPayResult.postValue(response.data)
         }

@@ -4,8 +4,8 @@ import app.network.ApiClient
 import timber.log.Timber
 
 suspend fun SharedViewModule.isBuyGoodsBody(goodsId: String) {
-    runCatching { ApiClient.service.isBuyGoods(goodsId) }.onSuccess { response ->
-        Timber.k("isBuyGoods ret: ${response.success}  data:${response.data}")
+    runCatching { ApiClient.apiService.isBuyGoods(goodsId) }.onSuccess { response ->
+        Timber.d("isBuyGoods ret: ${response.success}  data:${response.data}")
         if (response.success) {
             bannerFlag.postValue(response.data)
         }

@@ -4,8 +4,8 @@ import app.network.ApiClient
 import timber.log.Timber
 
 suspend fun SharedViewModule.isBuyOrderBody(goodsId: Int, optionId: Int, amount: Int, price: Double) {
-    runCatching { ApiClient.service.isBuyOrder(goodsId, optionId, amount, price) }.onSuccess { response ->
-        Timber.k("isBuyOrder ret: ${response.success}  data:${response.data}")
+    runCatching { ApiClient.apiService.isBuyOrder(goodsId, optionId, amount, price) }.onSuccess { response ->
+        Timber.d("isBuyOrder ret: ${response.success}  data:${response.data}")
         if (response.success) {
             loginFlag.postValue(response.data)
         }

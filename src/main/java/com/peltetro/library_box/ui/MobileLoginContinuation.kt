@@ -6,8 +6,8 @@ import storage.UserStorage
 import timber.log.Timber
 
 suspend fun SharedViewModule.mobileLoginBody(phone: String, code: String) {
-    runCatching { ApiClient.service.mobileLogin(phone, code) }.onSuccess { response ->
-        Timber.k("mobileLogin ret: ${response.success}  data:${response.data}")
+    runCatching { ApiClient.apiService.mobileLogin(phone, code) }.onSuccess { response ->
+        Timber.d("mobileLogin ret: ${response.success}  data:${response.data}")
         if (response.success) {
             // saveToken runs before orderCount is posted.
             LoginManager.saveToken(response.data?.token)

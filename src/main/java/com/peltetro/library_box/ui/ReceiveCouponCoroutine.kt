@@ -8,7 +8,7 @@ import timber.log.Timber
  *
  * 接受优惠券
  */
-suspend fun SharedViewModule.receiveCoupon(couponId: Int) {
+suspend fun SharedViewModule.receiveCouponBody(couponId: Int) {
     // Any thrown network or parsing error is caught here, so a failed request posts nothing to
     // couponFlag.
     val result = runCatching {
@@ -16,7 +16,7 @@ suspend fun SharedViewModule.receiveCoupon(couponId: Int) {
     }
     if (result.isSuccess) {
         val ret = result.getOrThrow();
-        Timber.k("receiveCoupon ret: " + ret.success + "  data:" + ret.data);
+        Timber.d("receiveCoupon ret: " + ret.success + "  data:" + ret.data);
         if (ret.success) {
             (couponFlag as MutableLiveData<Any?>).postValue(ret.data);
         }

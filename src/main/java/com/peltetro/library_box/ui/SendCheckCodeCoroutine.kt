@@ -13,7 +13,7 @@ suspend fun SharedViewModule.sendCheckCode(phone: String) {
     }
     if (result.isSuccess) {
         val ret = result.getOrThrow();
-        Timber.k("send ret: " + ret.success + "  data:" + ret.data);
+        Timber.d("send ret: " + ret.success + "  data:" + ret.data);
         if (ret.success) {
             unreadCount.postValue(1);
         } else {

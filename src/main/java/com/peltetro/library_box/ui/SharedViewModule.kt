@@ -1,5 +1,6 @@
 package com.peltetro.library_box.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 import app.network.ApiClient
 import timber.log.Timber
 
-@n1.a
+@HiltViewModel
 class SharedViewModule @Inject constructor(application: Application) :
     AndroidViewModel(application) {
     val shopCache: HashMap<Int, BoxShopBean> = HashMap()
@@ -52,14 +53,14 @@ class SharedViewModule @Inject constructor(application: Application) :
     }
 
     fun loadBoxShop(boxId: Int) {
-        Timber.k("getBoxShop boxId: " + boxId)
+        Timber.d("getBoxShop boxId: " + boxId)
         // This method only reads shopCache and never writes it. On a miss, the fetch runs in
         // GetBoxShopCoroutine, which is given this view model.
         val shop = shopCache[boxId]
         if (shop == null) {
-            CoroutineScope(Dispatchers.c()).launch(block = GetBoxShopCoroutine(boxId, this@SharedViewModule))
+            CoroutineScope(Dispatchers.IO).launch { GetBoxShopCoroutine(boxId, this@SharedViewModule)() }
         } else {
-            Timber.k("从缓存获取结果： " + shop.shop.size)
+            Timber.d("从缓存获取结果： " + shop.shop.size)
             // A cache hit still goes through postValue, so observers receive it later, not during
             // this call.
             boxShop.postValue(shop)
@@ -73,15 +74,14 @@ class SharedViewModule @Inject constructor(application: Application) :
     ) {
         // orderNo is null while userInfoData has no value, and it is passed on as null.
         val orderNo = userInfoData.value?.let { generateOrderNo(it.id) }
-        CoroutineScope(Dispatchers.c()).launch(
-            block = GoOrderExchangeContinuation(
+        CoroutineScope(Dispatchers.IO).launch {
+            goOrderExchangeBody(
                 addressId,
                 shopId,
                 orderType,
                 orderNo,
-                this@SharedViewModule
             )
-        )
+        }
     }
 
     /**
@@ -155,12 +155,12 @@ class SharedViewModule @Inject constructor(application: Application) :
         email?.let { params.put("email", it) }
         birthday?.let { params.put("birthday", it) }
         nickName?.let { params.put("nickName", it) }
-        CoroutineScope(Dispatchers.c()).launch(
-            block = ChangeUserInfoCoroutine(
+        CoroutineScope(Dispatchers.IO).launch {
+            ChangeUserInfoCoroutine(
                 params,
                 callback,
-            )
-        )
+            )()
+        }
     }
 
     val birthday = MutableLiveData<String>()
@@ -168,13 +168,13 @@ class SharedViewModule @Inject constructor(application: Application) :
     val userInfoData = MutableLiveData<UserInfoBean>()
     val numInfo = MutableLiveData<NumBean>(NumBean())
     fun getNum() {
-        Timber.k("invoke${"getNum"}")
+        Timber.d("invoke${"getNum"}")
         // Each call creates a new scope that is not tied to this view model's lifecycle, so
         // onCleared does not cancel the request. postValue may be called from any thread.
-        CoroutineScope(Dispatchers.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
-                val ret = ApiClient.serviceHolder.get().getNum()
-                Timber.k("invoke${"getNum"} " + "getNum: ${ret.success}" + "  data:${ret.data}")
+                val ret = ApiClient.apiService.getNum()
+                Timber.d("invoke${"getNum"} " + "getNum: ${ret.success}" + "  data:${ret.data}")
                 if (ret.success) {
                     numInfo.postValue(ret.data)
                 }
@@ -187,15 +187,15 @@ class SharedViewModule @Inject constructor(application: Application) :
     val unreadCount = MutableLiveData<Int>()
 
     fun getUserInfo() {
-        CoroutineScope(Dispatchers.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
-                val ret = ApiClient.serviceHolder.get().getUserInfo()
-                Timber.k("ret: ${ret.success}" + "  data:${ret.data}")
+                val ret = ApiClient.apiService.getUserInfo()
+                Timber.d("ret: ${ret.success}" + "  data:${ret.data}")
                 if (ret.success) {
                     userInfoData.postValue(ret.data)
                 } else {
                     // 清除 token ， 回到未登录状态
-                    LoginManager.instance.saveToken("null")
+                    LoginManager.saveToken("null")
                     userInfoData.postValue(null)
                 }
             } catch (err: Throwable) {
@@ -204,18 +204,19 @@ class SharedViewModule @Inject constructor(application: Application) :
     }
 
     val orderCount = MutableLiveData<Int>()
+    val orderPrice = MutableLiveData<String>()
     val systemCouponList = MutableLiveData<List<SystemCouponBean>>(listOf())
     val userCouponList = MutableLiveData<List<SystemCouponBean>>(listOf())
 
     fun loadSystemCoupon() {
-        CoroutineScope(Dispatchers.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
-                val ret = ApiClient.serviceHolder.get().getCouponList()
+                val ret = ApiClient.apiService.getCouponList()
 
-                Timber.k("couponList ret: ${ret.success}" + "  data:${ret.data}")
+                Timber.d("couponList ret: ${ret.success}" + "  data:${ret.data}")
                 if (ret.success) {
                     systemCouponList.postValue(ret.data)
-                    Timber.k("after systemCouponListData.postValue")
+                    Timber.d("after systemCouponListData.postValue")
                 }
             } catch (err: Throwable) {
             }
@@ -224,13 +225,13 @@ class SharedViewModule @Inject constructor(application: Application) :
     }
 
     fun userCouponList() {
-        CoroutineScope(Dispatchers.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
-                val ret = ApiClient.serviceHolder.get().getUserCouponList()
-                Timber.k("couponList ret: ${ret.success}" + "  data:${ret.data}")
+                val ret = ApiClient.apiService.getUserCouponList()
+                Timber.d("couponList ret: ${ret.success}" + "  data:${ret.data}")
                 if (ret.success) {
                     userCouponList.postValue(ret.data)
-                    Timber.k("after systemCouponListData.postValue")
+                    Timber.d("after systemCouponListData.postValue")
                 }
             } catch (err: Throwable) {
             }
@@ -239,7 +240,7 @@ class SharedViewModule @Inject constructor(application: Application) :
     }
 
     fun receiveCoupon(couponId: Int) {
-        CoroutineScope(Dispatchers.c()).launch(block = ReceiveCouponCoroutine(couponId, this@SharedViewModule))
+        CoroutineScope(Dispatchers.IO).launch { receiveCouponBody(couponId) }
     }
 
     val payPrice = MutableLiveData<BoxPayPriceBean>()
@@ -251,12 +252,13 @@ class SharedViewModule @Inject constructor(application: Application) :
     val loginFlag = MutableLiveData<Boolean>()
     val bannerFlag = MutableLiveData<Boolean>()
     val couponFlag = MutableLiveData<Boolean>()
+    val refreshFlag = MutableLiveData<Boolean>()
 
 
     fun goPayWith(orderId: Int, count: Int, payfs: String, price: Double) {
-        CoroutineScope(Dispatchers.c()).launch(
-            block = GoPayContinuation(orderId, count, payfs, price, this@SharedViewModule)
-        )
+        CoroutineScope(Dispatchers.IO).launch {
+            goPayBody(orderId, count, payfs, price)
+        }
     }
 
     fun recharge(
@@ -265,41 +267,41 @@ class SharedViewModule @Inject constructor(application: Application) :
         count: Int,
         price: Double,
     ) {
-        CoroutineScope(Dispatchers.c()).launch(
-            block = GoPayOrderContinuation(orderId, boxId, count, price, this@SharedViewModule)
-        )
+        CoroutineScope(Dispatchers.IO).launch {
+            goOrderPayBody(orderId, boxId, count, price)
+        }
     }
 
     fun submitPayment(orderId: Int, boxId: Int, price: Double, userAddressId: String?) {
-        CoroutineScope(Dispatchers.c()).launch(
-            block = GoGoodsPayCoroutine(orderId, boxId, price, userAddressId, this@SharedViewModule)
-        )
+        CoroutineScope(Dispatchers.IO).launch {
+            GoGoodsPayCoroutine(orderId, boxId, price, userAddressId, this@SharedViewModule)()
+        }
     }
 
     fun goPay(bean: GoPayBean?) {
         // A null bean does nothing and launches nothing.
         bean?.let {
-            CoroutineScope(Dispatchers.c()).launch(block = CancelOrderCoroutine(it, vm = this))
+            CoroutineScope(Dispatchers.IO).launch { CancelOrderCoroutine(it, module = this@SharedViewModule)() }
         }
     }
 
     fun buyGoods(id: Int, boxId: Int, count: Int, price: Double) {
-        CoroutineScope(Dispatchers.c()).launch(
-            block = IsBuyOrderContinuation(id, boxId, count, price, this@SharedViewModule)
-        )
+        CoroutineScope(Dispatchers.IO).launch {
+            isBuyOrderBody(id, boxId, count, price)
+        }
     }
 
     val logoutFlag = MutableLiveData<Boolean>()
     fun logout() {
-        CoroutineScope(Dispatchers.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
-                val ret = ApiClient.serviceHolder.get().logout()
-                Timber.k("ret: ${ret.success}" + "  data:${ret.data}")
+                val ret = ApiClient.apiService.logout()
+                Timber.d("ret: ${ret.success}" + "  data:${ret.data}")
                 if (ret.success) {
                     // getUserInfo only launches another coroutine and returns. Its request is not
                     // awaited, so it is not ordered against the token write below.
                     getUserInfo()
-                    LoginManager.instance.saveToken("null")
+                    LoginManager.saveToken("null")
                     logoutFlag.postValue(ret.data)
                 }
             } catch (err: Throwable) {
@@ -309,15 +311,15 @@ class SharedViewModule @Inject constructor(application: Application) :
     }
 
     fun loginByCode(phoneNumber: String, code: String) {
-        CoroutineScope(Dispatchers.c()).launch(
-            block = MobileLoginContinuation(phoneNumber, code, this@SharedViewModule)
-        )
+        CoroutineScope(Dispatchers.IO).launch {
+            mobileLoginBody(phoneNumber, code)
+        }
     }
 
     fun sendSmsCode(phoneNumber: String) {
-        CoroutineScope(Dispatchers.c()).launch(
-            block = SendCheckCodeCoroutine(phoneNumber, this@SharedViewModule)
-        )
+        CoroutineScope(Dispatchers.IO).launch {
+            sendCheckCode(phoneNumber)
+        }
     }
 
     val readyFlag = MutableLiveData<Boolean>()
@@ -326,25 +328,25 @@ class SharedViewModule @Inject constructor(application: Application) :
     val paidCount = MutableLiveData<Int>(0)
 
     fun queryPayResult(outTradeNo: String) {
-        CoroutineScope(Dispatchers.c()).launch(
-            block = IsBuyGoodsContinuation(outTradeNo, this@SharedViewModule)
-        )
+        CoroutineScope(Dispatchers.IO).launch {
+            isBuyGoodsBody(outTradeNo)
+        }
     }
 
     fun fetchOrderDetail(orderId: Int) {
-        CoroutineScope(Dispatchers.c()).launch(block = GoExchangeCoroutine(orderId, this@SharedViewModule))
+        CoroutineScope(Dispatchers.IO).launch { GoExchangeCoroutine(orderId, this@SharedViewModule)() }
     }
 
     val shopCount = MutableLiveData<Int>(0)
     val mhCount = MutableLiveData<Int>(0)
     fun refStoreRedCount() {
-        CoroutineScope(Dispatchers.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
                 // Each request has its own try, so the second count is still fetched if the first
                 // one throws. A success with null data or a null list posts null, not 0.
-                val ret = ApiClient.serviceHolder.get().getMhOrder(3)
+                val ret = ApiClient.apiService.getMhOrder(3)
                 val shopCountData = (ret.data as MhOrderBean?)?.list?.size
-                Timber.k("getMhOrder shopCountData ret: ${ret.success}" + "  data:${shopCountData}")
+                Timber.d("getMhOrder shopCountData ret: ${ret.success}" + "  data:${shopCountData}")
                 if (ret.success) {
                     shopCount.postValue(shopCountData)
                 } else {
@@ -355,9 +357,9 @@ class SharedViewModule @Inject constructor(application: Application) :
             }
 
             try {
-                val ret = ApiClient.serviceHolder.get().getMhOrder(2)
+                val ret = ApiClient.apiService.getMhOrder(2)
                 val mhCountData = (ret.data as MhOrderBean?)?.list?.size
-                Timber.k("getMhOrder mhCountData ret: ${ret.success}" + "  data:${mhCountData}")
+                Timber.d("getMhOrder mhCountData ret: ${ret.success}" + "  data:${mhCountData}")
                 if (ret.success) {
                     mhCount.postValue(mhCountData)
                 } else {
@@ -370,16 +372,16 @@ class SharedViewModule @Inject constructor(application: Application) :
     }
 
     fun createOrder(userAddressId: Int, boxId: Int, count: Int) {
-        CoroutineScope(Dispatchers.c()).launch(
-            block = GetBoxPayPriceCoroutine(userAddressId, boxId, count, this@SharedViewModule)
-        )
+        CoroutineScope(Dispatchers.IO).launch {
+            GetBoxPayPriceCoroutine(boxId, count, userAddressId, this@SharedViewModule)()
+        }
     }
 
     fun isBuy() {
-        CoroutineScope(Dispatchers.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
-                val ret = ApiClient.serviceHolder.get().isBuy()
-                Timber.k("isBuy ret: ${ret.success}" + "  data:${ret.data}")
+                val ret = ApiClient.apiService.isBuy()
+                Timber.d("isBuy ret: ${ret.success}" + "  data:${ret.data}")
                 if (ret.success) {
                     isBuyData.postValue(ret.data)
                 }
@@ -393,10 +395,10 @@ class SharedViewModule @Inject constructor(application: Application) :
     }
 
     fun loadBanner() {
-        CoroutineScope(Dispatchers.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
-                val ret = ApiClient.serviceHolder.get().getBox()
-                Timber.k("ret: ${ret.success}" + "  data:${ret.data}")
+                val ret = ApiClient.apiService.getBox()
+                Timber.d("ret: ${ret.success}" + "  data:${ret.data}")
                 if (ret.success) {
                     boxList.postValue(ret.data)
                 }
@@ -407,10 +409,10 @@ class SharedViewModule @Inject constructor(application: Application) :
     }
 
     fun receiveCouponAll() {
-        CoroutineScope(Dispatchers.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
-                val ret = ApiClient.serviceHolder.get().receiveCouponAll()
-                Timber.k("receiveCoupon ret: ${ret.success}" + "  data:${ret.data}")
+                val ret = ApiClient.apiService.receiveCouponAll()
+                Timber.d("receiveCoupon ret: ${ret.success}" + "  data:${ret.data}")
                 if (ret.success) {
                     couponFlag.postValue(ret.data)
                 }

@@ -14,7 +14,7 @@ class BottomBannerAdapter : BaseAdapter<ShopInfo, ItemBottomBannerBinding>() {
     override fun convert(holder: BaseVBViewHolder<ItemBottomBannerBinding>, item: ShopInfo) {
 
         Glide.with(holder.itemView).load(item.image)
-            .diskCacheStrategy(DiskCacheStrategy.a_4)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(holder.binding.shopImg)
         //稀有度对应的角标图片
         var levelImg = R.mipmap.ov;
@@ -45,7 +45,7 @@ class BottomBannerAdapter : BaseAdapter<ShopInfo, ItemBottomBannerBinding>() {
         holder.binding.shopPrice.text = "¥${item.goods_pirce}"
         // The badge loads through Glide with the same cache strategy as the product image.
         Glide.with(holder.itemView).load(levelImg)
-            .diskCacheStrategy(DiskCacheStrategy.a_4)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(holder.binding.shopTag)
     }
 

@@ -16,7 +16,7 @@ import com.peltetro.library_box.bean.BoxBean
 import com.peltetro.library_box.bean.BuyBtns
 import com.peltetro.library_box.bean.ShopInfo
 import com.peltetro.library_box.databinding.ActivityBoxDetailsBinding
-import com.peltetro.library_box.extension.ActivityExtensions
+import com.peltetro.library_box.extension.initActivity
 import com.peltetro.library_box.ui.PurchaseHelper
 import com.peltetro.library_box.ui.SharedViewModule
 import com.peltetro.library_box.ui.box.dialog.ShopListDialogFragment
@@ -131,13 +131,13 @@ class BoxDetailsActivity : BaseActivity() {
     }
 
     private fun initClickListeners() {
-        Timber.k("initCLickListener")
+        Timber.d("initCLickListener")
         // 打开盲盒按钮点击事件
         boxBinding.btnOpenBox.setOnClickListener { _ ->
             // 展示购买弹窗
-            Timber.k("openBox click")
+            Timber.d("openBox click")
             // The purchase flow starts only from the login check's callback.
-            LoginManager.instance.checkLoginThen(this) {
+            LoginManager.checkLoginThen(this) {
                 // If the box detail has not loaded yet, the click does nothing.
                 boxDetailsViewModule.boxBean.value?.let { aDetail ->
                     PurchaseHelper.showPurchaseDialog(
@@ -146,7 +146,7 @@ class BoxDetailsActivity : BaseActivity() {
                         this,
                         object : OnBuyBtnsListener {
                             override fun onBuyBtnsChanged(buyBtn: BuyBtns, selected: Boolean) {
-                                Timber.k(" after select num cn .. " + buyBtn.cn + "  isTry: " + buyBtn.isTry)
+                                Timber.d(" after select num cn .. " + buyBtn.cn + "  isTry: " + buyBtn.isTry)
                                 // Try draws go straight to the open dialog with no order
                                 // confirmation, and the result is ignored.
                                 if (buyBtn.isTry) {
@@ -232,14 +232,14 @@ class BoxDetailsActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityExtensions.setup(this)
+        initActivity(this)
 
         // 初始化视图和数据
         initViews()
         initViewPager()
         loadBoxData()
         initClickListeners()
-        Timber.k("onCreate")
+        Timber.d("onCreate")
     }
 
 
@@ -277,14 +277,14 @@ class BoxDetailsActivity : BaseActivity() {
     private fun loadBoxData() {
         // A missing extra gives -1, which is passed unchanged to findBox and loadBoxShop.
         boxId = intent.getIntExtra("boxId", -1)
-        Timber.k("rec boxId: $boxId")
+        Timber.d("rec boxId: $boxId")
         // A cache hit sets the bean at once, which fires the boxBean observer from initViews. Only
         // a miss goes to the network.
         state.findBox(boxId)?.let { cacheData ->
-            Timber.k("cache: $cacheData")
+            Timber.d("cache: $cacheData")
             boxDetailsViewModule.setBoxBean(cacheData)
         } ?: run {
-            Timber.k("get data from net ..")
+            Timber.d("get data from net ..")
             boxDetailsViewModule.requestBoxFromNet()
         }
         state.loadBoxShop(boxId)
@@ -363,7 +363,7 @@ class BoxDetailsActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        Timber.k("onDestroy")
+        Timber.d("onDestroy")
         // Without this, the app-scoped LiveData would replay this box's shops to the next detail
         // screen. postValue applies the clear later, on the main thread.
         state.boxShop.postValue(null)
@@ -371,17 +371,17 @@ class BoxDetailsActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        Timber.k("onPause")
+        Timber.d("onPause")
     }
 
     override fun onResume() {
         super.onResume()
-        Timber.k("onResume")
+        Timber.d("onResume")
     }
 
     override fun onStop() {
         super.onStop()
-        Timber.k("onStop")
+        Timber.d("onStop")
     }
 
 }

@@ -4,11 +4,11 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.peltetro.library_box.bean.BoxBean
-import inject.InjectViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import timber.log.Timber
 
-@InjectViewModel
+@HiltViewModel
 class BoxDetailsViewModule @Inject constructor(application: Application) :
     AndroidViewModel(application) {
 
@@ -19,7 +19,7 @@ class BoxDetailsViewModule @Inject constructor(application: Application) :
 
     override fun onCleared() {
         super.onCleared()
-        Timber.k("onCleared ..")
+        Timber.d("onCleared ..")
     }
 
     /**

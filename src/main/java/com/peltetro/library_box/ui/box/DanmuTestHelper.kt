@@ -15,7 +15,7 @@ object DanmuTestHelper {
 
         // prepare() is called before any add() on the view.
         danmu.prepare();
-        val contextProvider = ContextHolder.contextProvider()
+        val contextProvider = ContextHolder.context()
         val builder = DanmuModel()
         builder.setDisplayType(1);
         builder.setPriority(50);

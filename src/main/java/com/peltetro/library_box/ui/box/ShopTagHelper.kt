@@ -22,7 +22,7 @@ object ShopTagHelper {
             else -> R.mipmap.ov
         }
 
-        var responseType = DiskCacheStrategy.a_4
+        var responseType = DiskCacheStrategy.ALL
         Glide.with(ivTag.context).load(iconRes)
             .diskCacheStrategy(responseType)
             .into(ivTag);
@@ -43,7 +43,7 @@ object ShopTagHelper {
             else -> R.mipmap.ov
         }
 
-        var responseType = DiskCacheStrategy.a_4
+        var responseType = DiskCacheStrategy.ALL
         Glide.with(ivTag.context).load(iconRes)
             .diskCacheStrategy(responseType)
             .into(ivTag);

@@ -30,7 +30,7 @@ class TopShopAdapter(private val mRoundCorner: Int) : BaseBannerAdapter<ShopInfo
 
             Glide.with(holder.itemView)
                 .load(data.image)
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(image);
 
         }

@@ -8,13 +8,14 @@ import android.widget.Toast;
 
 import com.peltetro.library_box.R;
 
-import d0.c_2;
+import com.flyco.animation.BounceEnter.BounceTopEnter;
+import com.flyco.animation.SlideExit.SlideBottomExit;
 
 /**
  * Consent dialog that never closes itself: back is ignored, outside touches don't cancel it, and
  * Cancel only shows a toast. Closing is left to the ok listener.
  */
-public class PrivacyDialog extends com.flyco.dialog.widget.base.a {
+public class PrivacyDialog extends com.flyco.dialog.widget.base.BaseDialog<PrivacyDialog> {
 
     private View contentView;
     private TextView cancelButton;
@@ -26,19 +27,19 @@ public class PrivacyDialog extends com.flyco.dialog.widget.base.a {
 
     public PrivacyDialog(Context context) {
         super(context);
-        q(new c0.b_2().c(100L));
-        h(new c_2().c(100L));
+        showAnim(new BounceTopEnter().duration(100L));
+        dismissAnim(new SlideBottomExit().duration(100L));
     }
 
     @Override
-    public void o() {
+    public void setUiBeforShow() {
 
     }
 
     @Override
-    public View l() {
+    public View onCreateView() {
         if (contentView == null) {
-            contentView = LayoutInflater.from(b).inflate(R.layout.dialog_auth_v2, null);
+            contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_auth_v2, null);
 
             cancelButton = contentView.findViewById(R.id.dialog_auto_cancle);
             okButton = contentView.findViewById(R.id.dialog_auto_ok);
@@ -50,7 +51,7 @@ public class PrivacyDialog extends com.flyco.dialog.widget.base.a {
                     Toast.makeText(getContext(), "若您不同意本隐私权政策，很遗憾我们将无法为您提供服务", Toast.LENGTH_SHORT).show();
                 }
             });
-            // setOkClickListener must run before the first l() call; a listener set later is
+            // setOkClickListener must run before the first onCreateView() call; a listener set later is
             // stored but never attached.
             if (okListener != null) {
                 okButton.setOnClickListener(okListener);
@@ -68,7 +69,7 @@ public class PrivacyDialog extends com.flyco.dialog.widget.base.a {
     }
 
     /**
-     * This only works once l() has built the view. Before that, privateButton is null and the
+     * This only works once onCreateView() has built the view. Before that, privateButton is null and the
      * listener is silently dropped. The same holds for the server button below.
      */
     public void setPrivateClickListener(View.OnClickListener listener) {

@@ -59,7 +59,7 @@ class BuyOrExchangeDialog(
         context?.let {
             Glide.with(it)
                 .load(picUrl)
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(dialogBinding.ivPic)
         }
         if (orderType == ORDER_TYPE_BUY) {
@@ -127,7 +127,7 @@ class BuyOrExchangeDialog(
         LoginManager.checkLoginThen(context) {
             val userInfo = sharedViewModule.userInfo.value
             val userLess = userInfo?.score ?: 0
-            Timber.k(
+            Timber.d(
                 "orderType: ${orderType}   needPrice: ${price.toDouble()}  userLess: ${userLess}"
             )
             // Only score orders check the balance, and they compare against the truncated price: a

@@ -13,7 +13,7 @@ import com.peltetro.library_box.R
 import com.peltetro.library_box.bean.GoPayBean
 import com.peltetro.library_box.bean.OrdersBean
 import com.peltetro.library_box.databinding.ActivityPayOrderBinding
-import com.peltetro.library_box.extension.setup
+import com.peltetro.library_box.extension.initActivity
 import com.peltetro.library_box.pay.PayHelper
 import com.peltetro.library_box.ui.SharedViewModule
 import com.peltetro.library_box.ui.me.address.AddressViewModule
@@ -40,7 +40,7 @@ class ContinueShopPayActivity : BaseActivity() {
         if (lifecycleScope.isActive) {
             val lessTime = TimeUtils.formatRemainingTime(remainingTime)
             view.text = lessTime
-            Timber.k("lessTime: $lessTime")
+            Timber.d("lessTime: $lessTime")
             if ("剩余时间:00:00" != lessTime) startCountdown(view, remainingTime)
         }
     }
@@ -60,20 +60,20 @@ class ContinueShopPayActivity : BaseActivity() {
     }
 
     private fun handleGoPayResult(ordersBean: OrdersBean, gopayBean: GoPayBean?) {
-        Timber.k("gopayBean: $gopayBean")
+        Timber.d("gopayBean: $gopayBean")
         gopayBean?.let {
             // The value is cleared before paying, so this GoPayBean is not handled again when
             // LiveData redelivers its last value.
             state.goPayOther.postValue(null)
             PayHelper.pay(it, 0, this) { result ->
-                Timber.k("支付结果：$result")
+                Timber.d("支付结果：$result")
                 // Only code "10000" leads to a payment status query. A null result or any other
                 // code is logged as cancelled.
                 if (result != null && result.alipay_trade_app_pay_response?.code == "10000") {
-                    Timber.k("查询支付状态")
+                    Timber.d("查询支付状态")
                     state.queryPayResult(ordersBean.out_trade_no)
                 } else {
-                    Timber.k("取消支付")
+                    Timber.d("取消支付")
                 }
             }
         }
@@ -107,7 +107,7 @@ class ContinueShopPayActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setup(this)
+        initActivity(this)
         orderBinding = binding as ActivityPayOrderBinding
         val ordersBean = intent.getParcelableExtra<OrdersBean?>(KEY_ORDER_INFO)
         // Observers are registered only when an order was passed. Without one, the pay button does
@@ -115,7 +115,7 @@ class ContinueShopPayActivity : BaseActivity() {
         ordersBean?.let {
             observeViewModels(it)
         }
-        orderBinding.layoutTitleBar.titleText.text = "收银台"
+        orderBinding.layoutTitleBar.tvTitle.text = "收银台"
         orderBinding.priceText.setOnClickListener { onPayButtonClick(ordersBean, it) }
         orderBinding.statusText.text = ordersBean?.pay_rmb
         ordersBean?.let {
@@ -134,7 +134,7 @@ class ContinueShopPayActivity : BaseActivity() {
         fun start(context: Context?, orderInfo: OrdersBean) {
             context?.let {
                 val intent = Intent(it, ContinueShopPayActivity::class.java)
-                Timber.k("orderInfo: $orderInfo")
+                Timber.d("orderInfo: $orderInfo")
                 intent.putExtra(KEY_ORDER_INFO, orderInfo)
                 it.startActivity(intent)
             }

@@ -16,7 +16,7 @@ import com.peltetro.library_box.BR
 import com.peltetro.library_box.R
 import com.peltetro.library_box.bean.GoodsBean
 import com.peltetro.library_box.databinding.ActivityGoodsDetailsBinding
-import com.peltetro.library_box.extension.ActivityExtensions
+import com.peltetro.library_box.extension.initActivity
 import com.peltetro.library_box.ui.SharedViewModule
 import com.peltetro.library_box.ui.goods.html.HtmlHelper
 import com.peltetro.library_box.ui.kefu.FeedbackHelper
@@ -120,7 +120,7 @@ class GoodsDetailsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityExtensions.initActivity(this)
+        initActivity(this)
         goodsBinding = binding as ActivityGoodsDetailsBinding
 
         initViews()
@@ -136,7 +136,7 @@ class GoodsDetailsActivity : BaseActivity() {
         val stock = intent.getIntExtra(EXTRA_STOCK, 0)
         val goodsBean  = intent.getParcelableExtra<GoodsBean>(EXTRA_KEY_GOODS_BEAN)
 
-        Timber.k("iamgeArray length : ${imageArray?.size}" + "  and array: " + imageArray)
+        Timber.d("iamgeArray length : ${imageArray?.size}" + "  and array: " + imageArray)
         // Without the parcelled bean, the banner, texts and click handlers are all left unbound.
         if (goodsBean != null) {
             bindGoodsData(name, imageArray, details, price, cPrice, stock,goodsBean)
@@ -200,7 +200,7 @@ class GoodsDetailsActivity : BaseActivity() {
     }
 
     private fun initViews() {
-        goodsBinding.titleBar.ivBack.setOnClickListener {
+        goodsBinding.titleBar.back.setOnClickListener {
             onBackClick(it)
         }
 

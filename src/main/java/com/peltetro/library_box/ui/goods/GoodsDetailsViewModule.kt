@@ -2,10 +2,10 @@ package com.peltetro.library_box.ui.goods
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import inject.InjectViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-@InjectViewModel
+@HiltViewModel
 class GoodsDetailsViewModule: AndroidViewModel {
 
     @Inject

@@ -11,7 +11,7 @@ import com.peltetro.library_box.BR
 import com.peltetro.library_box.R
 import com.peltetro.library_box.bean.GoodsBean
 import com.peltetro.library_box.databinding.ActivityMakeSureOrderBinding
-import com.peltetro.library_box.extension.ActivityExtensions
+import com.peltetro.library_box.extension.initActivity
 import com.peltetro.library_box.pay.PayHelper
 import com.peltetro.library_box.ui.SharedViewModule
 import com.peltetro.library_box.ui.me.address.AddressActivity
@@ -85,7 +85,7 @@ class MakeSureOrderActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityExtensions.setStatusBarDarkTheme(this)
+        initActivity(this)
         orderBinding = binding as ActivityMakeSureOrderBinding
         initView()
     }
@@ -101,7 +101,7 @@ class MakeSureOrderActivity : BaseActivity() {
 
         orderBinding.titleBar.tvTitle.text = getString(R.string.sure_order)
 
-        orderBinding.titleBar.ivBack.setOnClickListener { finish() }
+        orderBinding.titleBar.back.setOnClickListener { finish() }
         // 获取地址列表
         addressViewModule.addressList.observe(this) {
             if (it != null && it.size > 0) {
@@ -308,20 +308,20 @@ class MakeSureOrderActivity : BaseActivity() {
 
     private fun observePayState(){
         state.goPayOther.observe(this) {
-            Timber.k("gopayBean: $it")
+            Timber.d("gopayBean: $it")
             if (it == null) return@observe
             // Cleared before paying so the same payment bean is not delivered again and paid
             // twice, for example after the activity is re-created.
             state.goPayOther.postValue(null)
             PayHelper.pay(it, 0,this) { payResult ->
-                Timber.k("支付结果：$payResult")
+                Timber.d("支付结果：$payResult")
                 // The trade status is queried whether or not the app reports success. When the
                 // response carries no trade number, an empty one is passed.
                 if (payResult?.alipay_trade_app_pay_response?.code == "10000") {
-                    Timber.k("查询支付状态")
+                    Timber.d("查询支付状态")
                     state.queryPayResult(payResult.alipay_trade_app_pay_response.out_trade_no)
                 } else {
-                    Timber.k("取消支付")
+                    Timber.d("取消支付")
                     state.queryPayResult(payResult?.alipay_trade_app_pay_response?.out_trade_no ?: "")
                 }
             }

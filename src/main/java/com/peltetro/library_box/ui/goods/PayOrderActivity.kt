@@ -12,7 +12,7 @@ import com.peltetro.library_box.BR
 import com.peltetro.library_box.R
 import com.peltetro.library_box.bean.GoPayBean
 import com.peltetro.library_box.databinding.ActivityPayOrderBinding
-import com.peltetro.library_box.extension.ActivityExtensions
+import com.peltetro.library_box.extension.initActivity
 import com.peltetro.library_box.pay.PayHelper
 import com.peltetro.library_box.ui.SharedViewModule
 import com.peltetro.library_box.ui.me.address.AddressViewModule
@@ -81,7 +81,7 @@ class PayOrderActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityExtensions.initActivity(this)
+        initActivity(this)
         orderBinding = binding as ActivityPayOrderBinding
 
 
@@ -94,7 +94,7 @@ class PayOrderActivity : BaseActivity() {
         val createTime = intent.getLongExtra(EXTRA_CREATE_TIME, 0)
         observeOrder(addressId,spOrderId,orderType,price);
 
-        Timber.k("addressId: " + addressId.toString() + "   spOrderId:" + spOrderId.toString()+ "  orderType: "+orderType.toString()+"   createTime: " + createTime)
+        Timber.d("addressId: " + addressId.toString() + "   spOrderId:" + spOrderId.toString()+ "  orderType: "+orderType.toString()+"   createTime: " + createTime)
         orderBinding.layoutTitleBar.tvTitle.setText("收银台")
 
         // Only starts the charge. The payment itself continues when goPayResult emits in
@@ -117,7 +117,7 @@ class PayOrderActivity : BaseActivity() {
         if (activity.lifecycleScope.isActive) {
             val lessTime = TimeUtils.formatRemainingTime(createTime)
             tvLessTime.setText(lessTime)
-            Timber.k("lessTime: " + lessTime)
+            Timber.d("lessTime: " + lessTime)
             if ("剩余时间:00:00" != lessTime) {
                 startCountdown(tvLessTime, createTime)
             }
@@ -159,20 +159,20 @@ class PayOrderActivity : BaseActivity() {
     }
 
     private fun startGoPay(activity: PayOrderActivity,addressId: Int, orderId: Int, payType: Int, price: Double, gopayBean: GoPayBean?) {
-        Timber.k("gopayBean: " + gopayBean)
+        Timber.d("gopayBean: " + gopayBean)
         if (gopayBean != null) {
             // Cleared before paying so a re-subscribing observer does not start a second payment
             // with the same bean.
             activity.state.goPayResult.postValue(null)
             PayHelper.pay(gopayBean, 0, activity) { result ->
-                Timber.k("支付结果：$result")
+                Timber.d("支付结果：$result")
                 // Only this exact response code leads to buyGoods. A null result or any other code
                 // is logged as cancelled, and nothing else happens.
                 if (result != null && result.alipay_trade_app_pay_response?.code == "10000") {
-                    Timber.k("查询支付状态")
+                    Timber.d("查询支付状态")
                     activity.state.buyGoods(addressId, orderId, payType, price)
                 } else {
-                    Timber.k("取消支付")
+                    Timber.d("取消支付")
                 }
             }
 

@@ -11,7 +11,7 @@ import com.peltetro.base.page.DataBindingConfig
 import com.peltetro.library_box.BR
 import com.peltetro.library_box.R
 import com.peltetro.library_box.databinding.ActivityH5Binding
-import com.peltetro.library_box.extension.StatusBarUtil
+import com.peltetro.library_box.extension.initActivity
 import com.alibaba.sdk.android.tool.StringUtils
 import timber.log.Timber
 
@@ -48,13 +48,13 @@ class H5Activity : BaseActivity() {
         // super runs first, so the activity is already finishing when the WebView is cleared and
         // destroyed; clearCache(false) drops only the in-memory cache and keeps disk files.
         super.onBackPressed()
-        h5ViewBinding.webview.clearCache(false)
-        h5ViewBinding.webview.destroy()
+        h5ViewBinding.webView.clearCache(false)
+        h5ViewBinding.webView.destroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.setActivityStatusBarWithToolbar(this)
+        initActivity(this)
 
         // binding is read after super.onCreate, since BaseActivity is what sets it up from
         // getDataBindingConfig.
@@ -65,7 +65,7 @@ class H5Activity : BaseActivity() {
             url = intent?.getStringExtra(KEY_URL)
         }
 
-        Timber.k("ready open url: $url")
+        Timber.d("ready open url: $url")
 
         var title: String? = ""
         if (intent?.hasExtra(KEY_TITLE) == true) {
@@ -73,18 +73,18 @@ class H5Activity : BaseActivity() {
         }
         // The title view is made visible only when a non-empty title was passed.
         if (!StringUtils.isEmpty(title)) {
-            h5ViewBinding.titleBar.titleText.text = title
-            h5ViewBinding.titleBar.titleText.visibility = View.VISIBLE
+            h5ViewBinding.titleBar.tvTitle.text = title
+            h5ViewBinding.titleBar.tvTitle.visibility = View.VISIBLE
         }
-        h5ViewBinding.titleBar.backButton.setOnClickListener {
+        h5ViewBinding.titleBar.back.setOnClickListener {
             this.onBackPressed()
         }
 
         // Clients and settings are applied before loadUrl so the first page already uses them.
-        configureWebView(h5ViewBinding.webview)
+        configureWebView(h5ViewBinding.webView)
 
         url?.let {
-            h5ViewBinding.webview.loadUrl(it)
+            h5ViewBinding.webView.loadUrl(it)
         }
     }
 

@@ -10,6 +10,6 @@ class H5WebChromeClient : WebChromeClient() {
      * Only logs load progress, from 0 to 100; nothing on screen follows it.
      */
     override fun onProgressChanged(view: WebView, newProgress: Int) {
-        Timber.k("progress: $newProgress")
+        Timber.d("progress: $newProgress")
     }
 }

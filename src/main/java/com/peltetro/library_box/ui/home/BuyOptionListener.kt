@@ -19,7 +19,7 @@ class BuyOptionListener(private val fragment: HomeFragment, private val bean: Bo
      * the total is computed and the order confirmation opens.
      */
     override fun onBuyBtnsChanged(buyBtn: BuyBtns, z: Boolean) {
-        Timber.k(" after select num cn .. ${buyBtn.cn}  isTry: ${buyBtn.isTry}")
+        Timber.d(" after select num cn .. ${buyBtn.cn}  isTry: ${buyBtn.isTry}")
         // 如果是试玩模式
         if (buyBtn.isTry) {
             fragment.activity?.supportFragmentManager?.let { fm ->

@@ -12,7 +12,7 @@ import com.peltetro.base.page.BaseActivity
 import com.peltetro.base.page.DataBindingConfig
 import com.peltetro.library_box.BR
 import com.peltetro.library_box.R
-import com.peltetro.library_box.extension.StatusBarUtil
+import com.peltetro.library_box.extension.initActivity
 import com.peltetro.library_box.nav.AppBottomBar
 import com.peltetro.library_box.nav.AppConfig
 import com.peltetro.library_box.nav.switchTab
@@ -76,7 +76,7 @@ class HomeActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        StatusBarUtil.setActivityStatusBarWithToolbar(this)
+        initActivity(this)
         super.onCreate(savedInstanceState)
 
         // 初始化 AppBottomBar
@@ -85,7 +85,7 @@ class HomeActivity : BaseActivity() {
             onBottomItemSelected(this, appBottomBar, it)
         }
 
-        Timber.k("before play sound ...")
+        Timber.d("before play sound ...")
 
         // Other screens can change the selected tab by posting a route to the shared view model.
         sharedViewModule.route.observe(this) {
@@ -105,7 +105,7 @@ class HomeActivity : BaseActivity() {
         val config = AppConfig.getBottomBarConfig(activity)
         // menuItem.order indexes config.tabs, so menu order must match the tab list order.
         val tab = config.tabs[menuItem.order]
-        Timber.k("appBottomBar.selectedItemId: ${appBottomBar.selectedItemId} tab.resId: ${tab.resId}")
+        Timber.d("appBottomBar.selectedItemId: ${appBottomBar.selectedItemId} tab.resId: ${tab.resId}")
         // Tapping the tab that is already selected does not navigate again.
         if (appBottomBar.selectedItemId != tab.resId) {
             switchTab(navController, tab.resId)
@@ -129,13 +129,13 @@ class HomeActivity : BaseActivity() {
         super.onPause()
         // Music pauses whenever this activity leaves the foreground and resumes in onResume.
         sharedViewModule.pauseMusic()
-        Timber.k("onPause ")
+        Timber.d("onPause ")
     }
 
     override fun onResume() {
         super.onResume()
         sharedViewModule.playMusic()
-        Timber.k("onResume ")
+        Timber.d("onResume ")
     }
 
 }

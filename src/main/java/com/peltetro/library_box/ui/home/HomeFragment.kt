@@ -62,7 +62,7 @@ class HomeFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.k("onCreate")
+        Timber.d("onCreate")
         // Loads in onCreate rather than when the view is built, so returning to this fragment and
         // rebuilding its view does not load again.
         loadData()
@@ -71,26 +71,26 @@ class HomeFragment : BaseFragment() {
     // 在onStart时开始播放音乐
     override fun onStart() {
         super.onStart()
-        Timber.k("onStart")
+        Timber.d("onStart")
         // Music is paired with onStop, so it only plays while the fragment is started.
         state.playMusic()
     }
 
     override fun onResume() {
         super.onResume()
-        Timber.k("onResume")
+        Timber.d("onResume")
     }
 
     // 在onStop时暂停音乐
     override fun onStop() {
         super.onStop()
         state.pauseMusic()
-        Timber.k("onStop")
+        Timber.d("onStop")
     }
 
     override fun onPause() {
         super.onPause()
-        Timber.k("onPause")
+        Timber.d("onPause")
     }
 
     override fun onCreateView(
@@ -98,18 +98,18 @@ class HomeFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        Timber.k("onCreateView")
+        Timber.d("onCreateView")
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        Timber.k("onDestroy")
+        Timber.d("onDestroy")
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        Timber.k("onDestroyView")
+        Timber.d("onDestroyView")
     }
 
     // 处理开箱结果类型
@@ -177,7 +177,7 @@ class HomeFragment : BaseFragment() {
 
         // 监听音乐播放状态，更新按钮动画
         state.playState.observe(viewLifecycleOwner) {
-            Timber.k("music state change: $it")
+            Timber.d("music state change: $it")
             // Only 0 and 1 change the animation; other values leave it as it is.
             when (it) {
                 0 -> stopMusicAnimation()
@@ -219,14 +219,14 @@ class HomeFragment : BaseFragment() {
             @SuppressLint("ResourceAsColor")
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                Timber.k("onPageSelected: $position")
+                Timber.d("onPageSelected: $position")
                 // Copies the page to topBanner, whose own callback copies it back, so both banners
                 // settle on one index.
                 homeBinding.topBanner.currentItem = homeBinding.bannerTop.currentItem
 
                 // 更新当前选中项的定价信息
                 val boxBean = homeBinding.topBanner.data[position] as BoxBean
-                Timber.k("onPageSelected   boxBean.is_show_discount: ${boxBean.is_show_discount}  discount_price:  ${boxBean.discount_price}  boxBean.price: ${boxBean.price}")
+                Timber.d("onPageSelected   boxBean.is_show_discount: ${boxBean.is_show_discount}  discount_price:  ${boxBean.discount_price}  boxBean.price: ${boxBean.price}")
                 homeBinding.tvTitle.text = boxBean.box_label // 设置盲盒标签
                 // 根据是否显示折扣设置价格样式
                 if (boxBean.is_show_discount == "show") {
@@ -277,7 +277,7 @@ class HomeFragment : BaseFragment() {
 
         // 切换到下一页
         homeBinding.ivNext.setOnClickListener {
-            Timber.k("ivNext  ${homeBinding.topBanner.currentItem + 1}")
+            Timber.d("ivNext  ${homeBinding.topBanner.currentItem + 1}")
             homeBinding.topBanner.setCurrentItem(
                 IndexUtil.normalize(
                     homeBinding.topBanner.currentItem + 1,
@@ -288,7 +288,7 @@ class HomeFragment : BaseFragment() {
 
         // 切换到上一页
         homeBinding.ivPre.setOnClickListener {
-            Timber.k("ivPre  ${homeBinding.topBanner.currentItem - 1}")
+            Timber.d("ivPre  ${homeBinding.topBanner.currentItem - 1}")
             homeBinding.topBanner.setCurrentItem(
                 IndexUtil.normalize(
                     homeBinding.topBanner.currentItem - 1,
@@ -303,7 +303,7 @@ class HomeFragment : BaseFragment() {
 
             override fun a() {
                 homeBinding.tvSubtitle.visibility = View.GONE
-                Timber.k("onFinished")
+                Timber.d("onFinished")
             }
 
             override fun c() {
@@ -411,7 +411,7 @@ class HomeFragment : BaseFragment() {
 
     // 开始音乐动画（旋转图标）
     private fun startMusicAnimation() {
-        Timber.k(" do startMusic   anim")
+        Timber.d(" do startMusic   anim")
         homeBinding.ivBottomRight.setImageResource(R.mipmap.se)
         val pvStr = PropertyValuesHolder.ofFloat("rotation", 0f, 360f)
         // The animator is built once. Later calls resume it, so the icon keeps turning from the
@@ -435,7 +435,7 @@ class HomeFragment : BaseFragment() {
 
     // 停止音乐动画
     private fun stopMusicAnimation() {
-        Timber.k(" do stop music  anim")
+        Timber.d(" do stop music  anim")
         // Pausing keeps the current angle so that resume() can continue from it.
         animator?.pause() // 暂停动画
         homeBinding.ivBottomRight.setImageResource(R.mipmap.se)

@@ -26,16 +26,16 @@ class HomeViewModule @Inject constructor(application: Application) : AndroidView
         // starts a separate one.
         CoroutineScope(Dispatchers.IO).launch {
             runCatching {
-                ApiClient.getService().getActivityList()
+                ApiClient.apiService.getActivityList()
             }.onSuccess { ret ->
-                Timber.k("ouHuangList ret: ${ret.isSuccess}  data:${ret.data}")
-                if (ret.isSuccess) {
+                Timber.d("ouHuangList ret: ${ret.success}  data:${ret.data}")
+                if (ret.success) {
                     // postValue because this runs on an IO thread; an unsuccessful response keeps
                     // the previous list.
                     ouHuangList.postValue(ret.data)
                 }
             }.onFailure { e ->
-                Timber.k("ouhuang error $e")
+                Timber.d("ouhuang error $e")
                 e.printStackTrace()
             }
         }

@@ -29,7 +29,7 @@ object FeedbackHelper {
 
     // 初始化反馈 SDK
     fun initFeedback() {
-        val application = ContextHolder.applicationProvider() as Application
+        val application = ContextHolder.application() as Application
         // Must run before the album hook and back icon below are set, since both configure this
         // initialized SDK.
         FeedbackAPI.init(application, "YOUR_APP_KEY", "YOUR_APP_SECRET")
@@ -48,7 +48,7 @@ object FeedbackHelper {
         // granted and the explanation dialog is shown.
         val isGranted = XXPermissions.isGranted(context, Permission.WRITE_EXTERNAL_STORAGE,
             Permission.READ_EXTERNAL_STORAGE)
-        Timber.k(" isGranted: "+isGranted)
+        Timber.d(" isGranted: "+isGranted)
         if (isGranted) {
             FeedbackAPI.openFeedbackActivity()
         } else {
@@ -142,7 +142,7 @@ object FeedbackHelper {
                 // 用户已授予权限，继续打开反馈页面
                 FeedbackAPI.openFeedbackActivity()
             } else {
-                Timber.k("没有获取到权限")
+                Timber.d("没有获取到权限")
                 FeedbackAPI.openFeedbackActivity() // 未获取到权限时仍然打开反馈页面
             }
         }

@@ -15,7 +15,7 @@ import com.peltetro.library_box.util.MmkvStore
 object LoginManager {
 
     fun isLoggedIn(): Boolean {
-        val token = MmkvStore.getStringOrNull("token")
+        val token = MmkvStore.getString("token", "")
         // Counts as logged in only when a stored token is longer than 10 characters.
         return token != null && token.length > 10
     }

@@ -1,10 +1,11 @@
 package com.peltetro.library_box.ui.login
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import javax.inject.Inject
 
-@inject.InjectableViewModel
+@HiltViewModel
 class LoginViewModule @Inject constructor(application: Application) :
     AndroidViewModel(application) {
     /**

@@ -17,7 +17,7 @@ import com.peltetro.base.page.DataBindingConfig
 import com.peltetro.library_box.BR
 import com.peltetro.library_box.R
 import com.peltetro.library_box.databinding.ActivityOneKeyLonginBinding
-import com.peltetro.library_box.extension.ActivityExtensions
+import com.peltetro.library_box.extension.initActivity
 import com.peltetro.library_box.ui.dialog.policy.PolicyDialog
 
 class OneKeyLoginActivity : BaseActivity(){
@@ -28,12 +28,12 @@ class OneKeyLoginActivity : BaseActivity(){
     override fun getDataBindingConfig(): DataBindingConfig {
         // loginViewModule is lateinit, so initBeforeBinding must have assigned it before this
         // runs, or the access throws.
-        return DataBindingConfig(R.layout.activity_one_key_longin, BR.l, loginViewModule)
+        return DataBindingConfig(R.layout.activity_one_key_longin, BR.loginViewModule, loginViewModule)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityExtensions.setupActivity(this)
+        initActivity(this)
 
         oneKeyLonginBinding = binding as ActivityOneKeyLonginBinding
 
@@ -44,7 +44,7 @@ class OneKeyLoginActivity : BaseActivity(){
     private fun setupClickListeners() {
         oneKeyLonginBinding.checkTopView.setOnClickListener(::toggleAgreement)
         oneKeyLonginBinding.openPhoneNumText.setOnClickListener(::onLoginClicked)
-        oneKeyLonginBinding.layoutTitleBar.backButton.setOnClickListener(::onBackClicked)
+        oneKeyLonginBinding.layoutTitleBar.back.setOnClickListener(::onBackClicked)
     }
 
     private fun toggleAgreement(view: View) {

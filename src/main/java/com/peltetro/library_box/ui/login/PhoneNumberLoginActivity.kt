@@ -20,7 +20,7 @@ import com.peltetro.base.page.DataBindingConfig
 import com.peltetro.library_box.BR
 import com.peltetro.library_box.R
 import com.peltetro.library_box.databinding.ActivityPhoneNumberLonginBinding
-import com.peltetro.library_box.extension.immersive
+import com.peltetro.library_box.extension.initActivity
 import com.peltetro.library_box.ui.ContextHolder
 import com.peltetro.library_box.ui.SharedViewModule
 import com.peltetro.library_box.ui.dialog.policy.PolicyDialog
@@ -40,7 +40,7 @@ class PhoneNumberLoginActivity : BaseActivity() {
      */
     override fun getDataBindingConfig() = DataBindingConfig(
         R.layout.activity_phone_number_longin,
-        BR.viewModel, loginViewModule
+        BR.loginViewModule, loginViewModule
     )
 
     override fun initBeforeBinding() {
@@ -50,7 +50,7 @@ class PhoneNumberLoginActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        immersive()
+        initActivity(this)
         phoneNumberLonginBinding = binding as ActivityPhoneNumberLonginBinding
         initPolicyText()
         initViews()
@@ -106,7 +106,7 @@ class PhoneNumberLoginActivity : BaseActivity() {
     }
 
     private fun initViews() {
-        phoneNumberLonginBinding.layoutTitle.titleBar.setBackgroundColor(0x00000000)
+        phoneNumberLonginBinding.layoutTitle.container.setBackgroundColor(0x00000000)
         phoneNumberLonginBinding.welcome.text = "欢迎来到${getString(R.string.app_name)}"
 
         phoneNumberLonginBinding.editPhone.addTextChangedListener(EmptyTextWatcher())
@@ -201,7 +201,7 @@ class PhoneNumberLoginActivity : BaseActivity() {
     /**
      * Uses the ContextHolder context rather than this activity.
      */
-    private fun showToast(msg: String) = Toast.makeText(ContextHolder.contextProvider() as Context, msg, Toast.LENGTH_SHORT).show()
+    private fun showToast(msg: String) = Toast.makeText(ContextHolder.context() as Context, msg, Toast.LENGTH_SHORT).show()
 
     private fun clearSelection(view: TextView?) {
         view?.let { Selection.removeSelection(it.text as Spannable) }

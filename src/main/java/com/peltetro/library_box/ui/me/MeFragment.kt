@@ -252,7 +252,7 @@ class MeFragment : BaseFragment() {
      */
     private fun updateUserInfo(bean: UserInfoBean?) {
         bean?.let {
-            Timber.k("userInfoData: $it")
+            Timber.d("userInfoData: $it")
             fragmentMeBinding.phoneNumText.text = "${it.mobile}"
             fragmentMeBinding.idText.text = "ID：${it.id}"
             fragmentMeBinding.luckyGoldNumText.text = NumberFormatUtils.formatNumber(it.score)
@@ -313,7 +313,7 @@ class MeFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.k("onCreate")
+        Timber.d("onCreate")
     }
 
     override fun onCreateView(
@@ -321,23 +321,23 @@ class MeFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        Timber.k("onCreateView")
+        Timber.d("onCreateView")
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        Timber.k("onDestroy")
+        Timber.d("onDestroy")
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        Timber.k("onDestroyView")
+        Timber.d("onDestroyView")
     }
 
     override fun onPause() {
         super.onPause()
-        Timber.k("onPause")
+        Timber.d("onPause")
     }
 
     /**
@@ -350,17 +350,17 @@ class MeFragment : BaseFragment() {
         // Fragment显示时刷新数据
         refreshData()
 
-        Timber.k("onResume")
+        Timber.d("onResume")
     }
 
     override fun onStart() {
         super.onStart()
-        Timber.k("onStart")
+        Timber.d("onStart")
     }
 
     override fun onStop() {
         super.onStop()
-        Timber.k("onStop")
+        Timber.d("onStop")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

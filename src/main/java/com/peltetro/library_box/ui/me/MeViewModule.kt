@@ -2,13 +2,13 @@ package com.peltetro.library_box.ui.me
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import inject.InjectedViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds no state; it exists only as the m variable bound into fragment_me.
  */
-@InjectedViewModel
+@HiltViewModel
 class MeViewModule @Inject constructor(
     application: Application,
 ) : AndroidViewModel(application) {

@@ -6,7 +6,7 @@ import com.peltetro.base.page.DataBindingConfig
 import com.peltetro.library_box.BR
 import com.peltetro.library_box.R
 import com.peltetro.library_box.databinding.ActivityRuleBinding
-import com.peltetro.library_box.extension.setupActivity
+import com.peltetro.library_box.extension.initActivity
 
 /**
  * Shows the game rules page with a fixed title. Back closes it.
@@ -23,10 +23,10 @@ class RuleActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupActivity()
+        initActivity(this)
         activityRuleBinding = binding as ActivityRuleBinding
         setContentView(R.layout.activity_rule)
-        activityRuleBinding.titleBar.titleText.text = "玩法规则"
+        activityRuleBinding.titleBar.tvTitle.text = "玩法规则"
         activityRuleBinding.titleBar.back.setOnClickListener {
             finish()
         }

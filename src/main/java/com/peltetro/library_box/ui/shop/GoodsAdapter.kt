@@ -18,7 +18,7 @@ import timber.log.Timber
 class GoodsAdapter : BaseAdapter<GoodsBean, ItemGoodsInfoBinding>(), LoadMoreModule {
 
     override fun convert(holder: BaseVBViewHolder<ItemGoodsInfoBinding>, item: GoodsBean) {
-        Timber.k("convert in ${item.id}")
+        Timber.d("convert in ${item.id}")
         holder.binding.name.text = item.goods_name
         val s = System.currentTimeMillis()
         // The fraction is truncated toward zero, so 12.9 shows as ¥12.
@@ -26,11 +26,11 @@ class GoodsAdapter : BaseAdapter<GoodsBean, ItemGoodsInfoBinding>(), LoadMoreMod
         // Truncated the same way before formatting, then the coin unit is appended.
         holder.binding.cPrice.text =
             NumberFormatUtils.formatNumber(item.c_pirce.toDouble().toInt()) + " 幸运币"
-        Timber.k("use: ${System.currentTimeMillis() - s}")
+        Timber.d("use: ${System.currentTimeMillis() - s}")
         // Only the first image is shown, so images must not be empty or indexing throws.
         Glide.with(holder.itemView)
             .load(item.images[0])
-            .diskCacheStrategy(DiskCacheStrategy.a_4)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(holder.binding.image)
     }
 

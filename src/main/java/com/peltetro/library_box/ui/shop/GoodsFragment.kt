@@ -42,7 +42,7 @@ class GoodsFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.k("onCreate")
+        Timber.d("onCreate")
     }
 
     override fun onCreateView(
@@ -50,38 +50,38 @@ class GoodsFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        Timber.k("onCreateView")
+        Timber.d("onCreateView")
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        Timber.k("onDestroy")
+        Timber.d("onDestroy")
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        Timber.k("onDestroyView")
+        Timber.d("onDestroyView")
     }
 
     override fun onPause() {
         super.onPause()
-        Timber.k("onPause")
+        Timber.d("onPause")
     }
 
     override fun onResume() {
         super.onResume()
-        Timber.k("onResume")
+        Timber.d("onResume")
     }
 
     override fun onStart() {
         super.onStart()
-        Timber.k("onStart")
+        Timber.d("onStart")
     }
 
     override fun onStop() {
         super.onStop()
-        Timber.k("onStop")
+        Timber.d("onStop")
     }
 
 
@@ -171,18 +171,18 @@ class GoodsFragment : BaseFragment() {
         }
 
         goodsViewModule.goodsData.observe(viewLifecycleOwner) {
-            Timber.k("observe goodsData: $it")
+            Timber.d("observe goodsData: $it")
             showGoodsData(true, it);
         }
 
         goodsViewModule.loadMoreGoodsData.observe(viewLifecycleOwner) {
-            Timber.k("observe loadMoreGoodsData: $it")
+            Timber.d("observe loadMoreGoodsData: $it")
             showGoodsData(false, it);
         }
 
 
         goodsViewModule.recommendData.observe(viewLifecycleOwner) {
-            Timber.k("observe recommendData: $it")
+            Timber.d("observe recommendData: $it")
             recommandAdapter.setNewInstance(it)
         }
 
@@ -262,7 +262,7 @@ class GoodsFragment : BaseFragment() {
 
         recommandAdapter.setOnItemClickListener { adapter, view, position ->
             val recommendBean = adapter.data[position] as RecommendBean
-            Timber.k("recommendBean: $recommendBean")
+            Timber.d("recommendBean: $recommendBean")
             when (recommendBean.type) {
                 1 -> {
                     // Resets the price filter before leaving for the condition screen.
@@ -286,7 +286,7 @@ class GoodsFragment : BaseFragment() {
                 val lastCompletePosition =
                     (recyclerView.layoutManager as GridLayoutManager).findLastCompletelyVisibleItemPosition()
 
-                Timber.k("lastCompletePosition:$lastCompletePosition")
+                Timber.d("lastCompletePosition:$lastCompletePosition")
 
                 val offset = recyclerView.computeVerticalScrollOffset()
 

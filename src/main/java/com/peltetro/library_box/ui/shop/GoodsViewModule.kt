@@ -54,7 +54,7 @@ class GoodsViewModule @Inject constructor(application: Application): AndroidView
 
     override fun onCleared() {
         super.onCleared()
-        Timber.k("onCleared")
+        Timber.d("onCleared")
     }
 
 
@@ -63,7 +63,7 @@ class GoodsViewModule @Inject constructor(application: Application): AndroidView
             var ret = runCatching {
                 ApiClient.apiService.getHomeBanner("",0)
             }.onSuccess {
-                Timber.k("loadBanner ret: ${it.msg}  data:${it.data}")
+                Timber.d("loadBanner ret: ${it.msg}  data:${it.data}")
                 // setValue must run on the main thread, so the result is switched there from IO.
                 withContext(Dispatchers.Main){
                     homeBanner.value = it.data
@@ -82,7 +82,7 @@ class GoodsViewModule @Inject constructor(application: Application): AndroidView
             var ret = runCatching {
                 ApiClient.apiService.getRecommend()
             }.onSuccess {
-                Timber.k("loadRecommend ret: ${it.msg}  data:${it.data}")
+                Timber.d("loadRecommend ret: ${it.msg}  data:${it.data}")
                 withContext(Dispatchers.Main){
                     // A response with null data sets the list to null rather than empty.
                     recommendList.value = it.data?.toMutableList()
@@ -106,7 +106,7 @@ class GoodsViewModule @Inject constructor(application: Application): AndroidView
             var ret = runCatching {
                 ApiClient.apiService.getShopList(page,sort,minPrice,maxPrice)
             }.onSuccess {
-                Timber.k("loadShopList ret: ${it.msg}  data:${it.data}")
+                Timber.d("loadShopList ret: ${it.msg}  data:${it.data}")
                 // postValue is used here because this block still runs on the IO dispatcher; it
                 // hands the value to the main thread without a context switch.
                 if(page==1){

@@ -18,9 +18,9 @@ class RecommandAdapter : BaseAdapter<RecommendBean, ItemRecommendInfoBinding>() 
      */
     override fun convert(holder: BaseVBViewHolder<ItemRecommendInfoBinding>, item: RecommendBean) {
         holder.binding.name.text = item.name
-        Timber.k("convert " + item)
+        Timber.d("convert " + item)
         Glide.with(holder.itemView).load(item.icon)
-            .diskCacheStrategy(DiskCacheStrategy.a_4).
+            .diskCacheStrategy(DiskCacheStrategy.ALL).
         into(holder.binding.image)
     }
 

@@ -10,7 +10,7 @@ import com.peltetro.base.page.BaseActivity
 import com.peltetro.base.page.DataBindingConfig
 import com.peltetro.library_box.BR
 import com.peltetro.library_box.R
-import com.peltetro.library_box.extension.setupSplashWindow
+import com.peltetro.library_box.extension.initActivity
 import com.peltetro.library_box.ui.dialog.PrivacyDialog
 import com.peltetro.library_box.ui.dialog.open.AnimHelper
 import com.peltetro.library_box.ui.home.HomeActivity
@@ -34,7 +34,7 @@ class SplashActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setupSplashWindow(this)
+        initActivity(this)
         super.onCreate(savedInstanceState)
         
         // 延迟后再检查是否已同意隐私政策
@@ -101,7 +101,7 @@ class SplashActivity : BaseActivity() {
      */
     private fun initThirdPartySdks() {
         ThirdPartySdk.initialize(applicationContext)
-        UserStorage.initialize(applicationContext)
+        UserStorage.init(applicationContext)
         // 提交隐私政策授权结果
         UMConfigure.submitPolicyGrantResult(applicationContext, true)
     }

@@ -10,7 +10,7 @@ import com.peltetro.library_box.BR
 import com.peltetro.library_box.R
 import com.peltetro.library_box.bean.UserInfoBean
 import com.peltetro.library_box.databinding.ActivityExchangeSuccessBinding
-import com.peltetro.library_box.extension.setupWindow
+import com.peltetro.library_box.extension.initActivity
 import com.peltetro.library_box.ui.SharedViewModule
 import com.peltetro.library_box.ui.goods.GoodsDetailsViewModule
 import com.peltetro.library_box.ui.home.HomeNavigator
@@ -50,11 +50,11 @@ class ExchangeSuccessActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupWindow(this)
+        initActivity(this)
         
         exchangeSuccessBinding = getDataBinding() as ActivityExchangeSuccessBinding
-        exchangeSuccessBinding.titleBar.titleText.setText(getString(R.string.exchange_success))
-        exchangeSuccessBinding.titleBar.backButton.setOnClickListener(this::onCloseClicked)
+        exchangeSuccessBinding.titleBar.tvTitle.setText(getString(R.string.exchange_success))
+        exchangeSuccessBinding.titleBar.back.setOnClickListener(this::onCloseClicked)
         
         // Observe before fetching so the refreshed score is shown when it arrives.
         sharedViewModule.getUserInfo().observe(this, this::updateScore)

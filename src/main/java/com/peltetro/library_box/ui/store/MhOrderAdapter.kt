@@ -18,7 +18,7 @@ class MhOrderAdapter(val sharedViewModule: SharedViewModule) :
         val boxData = sharedViewModule.findBox(item.boxfl_id)
         holder.binding.boxName.text = boxData?.box_name.toString()
         Glide.with(holder.itemView).load(boxData?.box_foot_images)
-            .diskCacheStrategy(DiskCacheStrategy.a_4)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(holder.binding.boxImg)
         // Shows "数量：" followed by the count, e.g. "数量：3".
         holder.binding.num.text = "数量：${item.num}"

@@ -41,7 +41,7 @@ class MhOrderFragment : BaseFragment() {
         // state is only logged. Orders are reloaded on every resume, so a return from another
         // screen shows current data.
         val state = this.arguments?.getInt("state")
-        Timber.k("onResume state: $state")
+        Timber.d("onResume state: $state")
         loadOrders()
     }
 
@@ -63,7 +63,7 @@ class MhOrderFragment : BaseFragment() {
         }
         
         val state = this.arguments?.getInt("state")
-        Timber.k("onViewCreated state: $state")
+        Timber.d("onViewCreated state: $state")
         
         setupItemClickListeners()
     }
@@ -77,7 +77,7 @@ class MhOrderFragment : BaseFragment() {
     }
 
     private fun onGoodsDataChanged(list: List<MhOrderItem>?) {
-        Timber.k("observe goodsData: $list")
+        Timber.d("observe goodsData: $list")
         adapter.setNewInstance(list)
         // Ends the refresh spinner whenever a list arrives, including loads from onResume.
         mhOrderBinding.refreshLayout.finishRefresh()

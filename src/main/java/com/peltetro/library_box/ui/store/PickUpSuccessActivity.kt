@@ -9,7 +9,7 @@ import com.peltetro.base.page.DataBindingConfig
 import com.peltetro.library_box.BR
 import com.peltetro.library_box.R
 import com.peltetro.library_box.databinding.ActivityPicupSuccessBinding
-import com.peltetro.library_box.extension.setupWindow
+import com.peltetro.library_box.extension.initActivity
 import com.peltetro.library_box.ui.SharedViewModule
 import com.peltetro.library_box.ui.goods.GoodsDetailsViewModule
 import com.peltetro.library_box.ui.home.HomeNavigator
@@ -53,11 +53,11 @@ class PickUpSuccessActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupWindow(this)
+        initActivity(this)
         
         pickUpSuccessBinding = getDataBinding() as ActivityPicupSuccessBinding
-        pickUpSuccessBinding.titleBar.titleText.text = "提货"
-        pickUpSuccessBinding.titleBar.backButton.setOnClickListener(this::onBackClicked)
+        pickUpSuccessBinding.titleBar.tvTitle.text = "提货"
+        pickUpSuccessBinding.titleBar.back.setOnClickListener(this::onBackClicked)
         pickUpSuccessBinding.backToStore.setOnClickListener(this::onHomeClicked)
         pickUpSuccessBinding.viewOrder.setOnClickListener(this::onViewOrderClicked)
     }

@@ -65,7 +65,7 @@ class SpOrderFragment : BaseFragment() {
     var tabIndex = 0
 
     private fun observeGoods(data: List<MhOrderItem>?) {
-        Timber.k("observe goodsData: $data")
+        Timber.d("observe goodsData: $data")
         // This replaces the whole list. A null list leaves the adapter empty.
         adapter.setNewInstance(data)
         // This also ends the refresh spinner when the load did not start from a pull.
@@ -80,11 +80,11 @@ class SpOrderFragment : BaseFragment() {
         // Only R.id.delivery and R.id.exchange are registered for child clicks, so this when needs
         // no else branch.
         val item = adapter.getItem(i) as MhOrderItem
-        Timber.k("click item: " + i + "  name: " + item.goods_name)
+        Timber.d("click item: " + i + "  name: " + item.goods_name)
         when (view.id) {
             R.id.delivery -> {
                 //提货
-                Timber.k("提货 $item")
+                Timber.d("提货 $item")
                 var goodsBean = toGoodsBean(item)
                 // Pickup and exchange open the same screen with the same bean. Only the last
                 // argument differs: 2 for pickup, 1 for exchange.
@@ -93,7 +93,7 @@ class SpOrderFragment : BaseFragment() {
 
             R.id.exchange -> {
                 //兑换
-                Timber.k("兑换 $item")
+                Timber.d("兑换 $item")
                 var goodsBean = toGoodsBean(item)
                 MakeSureOrderActivity.start(context, goodsBean, 1, 1)
             }
@@ -148,7 +148,7 @@ class SpOrderFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         val state = arguments?.getInt("state")
-        Timber.k("onResume state: " + state)
+        Timber.d("onResume state: " + state)
         // Orders reload on every resume, so the list is current again after returning from
         // MakeSureOrderActivity.
         loadOrders()
@@ -161,7 +161,7 @@ class SpOrderFragment : BaseFragment() {
         spOrderBinding = binding as FragmentSpOrderBinding
         initViews()
         val state = arguments?.getInt("state")
-        Timber.k("onViewCreated state: " + state)
+        Timber.d("onViewCreated state: " + state)
     }
 
 

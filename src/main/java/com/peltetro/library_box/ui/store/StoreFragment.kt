@@ -37,7 +37,7 @@ class StoreFragment : BaseFragment() {
     }
 
     private fun observePageData(it: Int) {
-        Timber.k("observe pageData: $it")
+        Timber.d("observe pageData: $it")
         // The selection runs 100 ms later, so it comes after the current layout pass, once the
         // pager and tabs are in place.
         storeBinding.tabLayout.postDelayed({
@@ -57,7 +57,7 @@ class StoreFragment : BaseFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_store, BR.v, storeViewModule)
+        return DataBindingConfig(R.layout.fragment_store, BR.viewModule, storeViewModule)
     }
 
     override fun initBeforeBinding() {
@@ -67,45 +67,45 @@ class StoreFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.k("onCreate1")
+        Timber.d("onCreate1")
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        Timber.k("onCreateView")
+        Timber.d("onCreateView")
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        Timber.k("onDestroy")
+        Timber.d("onDestroy")
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        Timber.k("onDestroyView")
+        Timber.d("onDestroyView")
     }
 
     override fun onPause() {
         super.onPause()
-        Timber.k("onPause")
+        Timber.d("onPause")
     }
 
     override fun onResume() {
         super.onResume()
-        Timber.k("onResume")
+        Timber.d("onResume")
     }
 
     override fun onStart() {
         super.onStart()
-        Timber.k("onStart")
+        Timber.d("onStart")
     }
 
     override fun onStop() {
         super.onStop()
-        Timber.k("onStop")
+        Timber.d("onStop")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

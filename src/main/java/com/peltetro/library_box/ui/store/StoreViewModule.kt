@@ -24,12 +24,12 @@ class StoreViewModule @Inject constructor(application: Application) :
     fun loadMhOrder(page:Int, status:Int = 0) {
         CoroutineScope(Dispatchers.IO).launch {
             runCatching {
-                ApiClient.getService().getMhOrder(page, status)
+                ApiClient.apiService.getMhOrder(page, status)
             }.onSuccess { mhOrderRet ->
-                Timber.k("getMhOrder ret: ${mhOrderRet.isSuccess}  data:${mhOrderRet.data}")
+                Timber.d("getMhOrder ret: ${mhOrderRet.success}  data:${mhOrderRet.data}")
                 // Thrown errors and unsuccessful responses leave orderItems unchanged; only a
                 // successful response posts.
-                if (mhOrderRet.isSuccess) {
+                if (mhOrderRet.success) {
                     // postValue is needed because this runs on an IO thread; toList posts a copy,
                     // not the response's list.
                     orderItems.postValue(mhOrderRet.data?.list?.toList())

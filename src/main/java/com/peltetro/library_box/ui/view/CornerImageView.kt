@@ -2,7 +2,7 @@ package com.peltetro.library_box.ui.view
 
 import android.content.Context
 import android.util.AttributeSet
-import com.zhpan.bannerview.provider.c_2
+import com.zhpan.bannerview.provider.ViewStyleSetter
 
 class CornerImageView @JvmOverloads constructor(
     context: Context,
@@ -11,9 +11,9 @@ class CornerImageView @JvmOverloads constructor(
 ) : androidx.appcompat.widget.AppCompatImageView(context, attrs, defStyleAttr)
 {
     /**
-     * Keeps no radius itself; each call hands this view and radius to c_2.a.
+     * Keeps no radius itself; each call hands this view and radius to ViewStyleSetter.applyRoundCorner.
      */
     fun setRoundCorner(radius:Int) {
-        c_2.a(this, radius)
+        ViewStyleSetter.applyRoundCorner(this, radius.toFloat())
     }
 }

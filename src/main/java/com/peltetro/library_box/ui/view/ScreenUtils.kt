@@ -5,16 +5,16 @@ import kotlin.math.roundToInt
 
 object ScreenUtils {
     fun dpToPx(dp: Double): Int {
-        val scale = ContextHolder.getAppContext().invoke().resources.displayMetrics.density
+        val scale = ContextHolder.context.invoke().resources.displayMetrics.density
         // For example, 10 dp at density 1.5 gives 15.5, which rounds to 16 px.
         return (dp * scale + 0.5f).roundToInt()
     }
 
     fun getScreenHeight(): Int {
-        return ContextHolder.getAppContext().invoke().applicationContext.resources.displayMetrics.heightPixels
+        return ContextHolder.context.invoke().applicationContext.resources.displayMetrics.heightPixels
     }
 
     fun getScreenWidth(): Int {
-        return ContextHolder.getAppContext().invoke().applicationContext.resources.displayMetrics.widthPixels
+        return ContextHolder.context.invoke().applicationContext.resources.displayMetrics.widthPixels
     }
 }

@@ -20,10 +20,10 @@ class StarCardView : FrameLayout {
     fun setupView(url: String, goodName: String, price: Double) {
         // ALL caches both the source and the resized image on disk, so reloading the same url can
         // skip the network.
-        Glide.with(this).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.picture)
-        binding.goodName.text = goodName
+        Glide.with(this).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.ivPic)
+        binding.tvGoodName.text = goodName
         // Plain Double text, e.g. 10.0 shows "10.0", with no currency sign.
-        binding.price.text = price.toString()
+        binding.tvPrice.text = price.toString()
     }
 
     fun startAnim() {

@@ -23,7 +23,7 @@ class ShopInfoAdapterByDialog :
             // previous item.
             Glide.with(holder.itemView)
                 .load(item.image)
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(picture)
             val currentTag = item.tag
             ivTag.loadTagIcon(currentTag)
@@ -49,7 +49,7 @@ class ShopInfoAdapterByDialog :
         }
         Glide.with(context)
             .load(icon)
-            .diskCacheStrategy(DiskCacheStrategy.a_4)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(this)
     }
 }

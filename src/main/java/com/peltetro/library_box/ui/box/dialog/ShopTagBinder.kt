@@ -32,7 +32,7 @@ class ShopTagBinder {
         resetTagStyles(viewBinding)
         viewBinding.apply {
             tvCs.setBackgroundResource(R.drawable.shape_tag_cs)
-            tvCs.setTextColor(ContextHolder.contextProvider().getColor(R.color.white))
+            tvCs.setTextColor(ContextHolder.context().getColor(R.color.white))
         }
     }
 
@@ -41,7 +41,7 @@ class ShopTagBinder {
         resetTagStyles(viewBinding)
         viewBinding.apply {
             tvSs.setBackgroundResource(R.drawable.shape_tag_ss)
-            tvSs.setTextColor(ContextHolder.contextProvider().getColor(R.color.white))
+            tvSs.setTextColor(ContextHolder.context().getColor(R.color.white))
         }
     }
 
@@ -50,7 +50,7 @@ class ShopTagBinder {
         resetTagStyles(viewBinding)
         viewBinding.apply {
             tvXy.setBackgroundResource(R.drawable.shape_tag_xy)
-            tvXy.setTextColor(ContextHolder.contextProvider().getColor(R.color.white))
+            tvXy.setTextColor(ContextHolder.context().getColor(R.color.white))
         }
     }
 
@@ -59,7 +59,7 @@ class ShopTagBinder {
         resetTagStyles(viewBinding)
         viewBinding.apply {
             tvGj.setBackgroundResource(R.drawable.shape_tag_gj)
-            tvGj.setTextColor(ContextHolder.contextProvider().getColor(R.color.white))
+            tvGj.setTextColor(ContextHolder.context().getColor(R.color.white))
         }
     }
 
@@ -68,7 +68,7 @@ class ShopTagBinder {
         resetTagStyles(viewBinding)
         viewBinding.apply {
             tvCg.setBackgroundResource(R.drawable.shape_tag_cg)
-            tvCg.setTextColor(ContextHolder.contextProvider().getColor(R.color.white))
+            tvCg.setTextColor(ContextHolder.context().getColor(R.color.white))
         }
     }
     // 重置所有标签样式
@@ -80,12 +80,12 @@ class ShopTagBinder {
             tvGj.setBackgroundResource(R.drawable.shape_tag_normal)
             tvCg.setBackgroundResource(R.drawable.shape_tag_normal)
 
-            tvCs.setTextColor(ContextHolder.contextProvider().getColor(R.color.text_color_gray))
-            tvCs.setTextColor(ContextHolder.contextProvider().getColor(R.color.text_color_gray))
-            tvSs.setTextColor( ContextHolder.contextProvider().getColor(R.color.text_color_gray))
-            tvXy.setTextColor(ContextHolder.contextProvider().getColor(R.color.text_color_gray))
-            tvGj.setTextColor(ContextHolder.contextProvider().getColor(R.color.text_color_gray))
-            tvCg.setTextColor(ContextHolder.contextProvider().getColor(R.color.text_color_gray))
+            tvCs.setTextColor(ContextHolder.context().getColor(R.color.text_color_gray))
+            tvCs.setTextColor(ContextHolder.context().getColor(R.color.text_color_gray))
+            tvSs.setTextColor( ContextHolder.context().getColor(R.color.text_color_gray))
+            tvXy.setTextColor(ContextHolder.context().getColor(R.color.text_color_gray))
+            tvGj.setTextColor(ContextHolder.context().getColor(R.color.text_color_gray))
+            tvCg.setTextColor(ContextHolder.context().getColor(R.color.text_color_gray))
         }
     }
 

@@ -25,7 +25,7 @@ class BuyBtnsAdapter : BaseAdapter<BuyBtns, ItemBuyBtnBinding>() {
         }
         holder.binding.tvBtnName.text = item.title
 
-        Timber.k("isTry : ${item.isTry}")
+        Timber.d("isTry : ${item.isTry}")
         val lp = holder.binding.btnBg.layoutParams as ConstraintLayout.LayoutParams
         // Trial items hide every price view and return before any price text is worked out.
         if(item.isTry){

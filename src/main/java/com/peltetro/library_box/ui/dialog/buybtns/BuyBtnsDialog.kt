@@ -54,7 +54,7 @@ class BuyBtnsDialog(
             rootView.findViewById<TextView>(R.id.tv_box_name).text = it.box_name
             val ivBoxPicture = rootView.findViewById<ImageView>(R.id.iv_pic)
             Glide.with(context).load(it.box_banner_images)
-                .diskCacheStrategy(DiskCacheStrategy.a_4).into(ivBoxPicture)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(ivBoxPicture)
             rootView.findViewById<ImageView>(R.id.iv_try_play).visibility = if(isTry) View.VISIBLE else View.GONE
             // The hint uses INVISIBLE rather than GONE, so it keeps its space in the layout when
             // isTry is false.

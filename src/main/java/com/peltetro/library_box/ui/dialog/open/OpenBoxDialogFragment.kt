@@ -75,7 +75,7 @@ class OpenBoxDialogFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        Timber.k("onDestroyView")
+        Timber.d("onDestroyView")
         // Resumes the music paused in onCreateView.
         state.playMusic()
         // state is app-scoped. Clearing the shop value here means the next instance does not build
@@ -148,7 +148,7 @@ class OpenBoxDialogFragment(
 
     private fun onCardsChanged(list: List<ShopInfo>?) {
         if (list != null) {
-            Timber.k("中奖结果" + list.size)
+            Timber.d("中奖结果" + list.size)
             // With one result or none, the title and card list stay hidden, so the show-all click
             // target is never visible.
             if (list.size > 1) {
@@ -166,7 +166,7 @@ class OpenBoxDialogFragment(
 
     private fun onBoxShopChanged(bean: BoxShopBean?) {
         if (bean != null) {
-            Timber.k("list data observer  shop.siz:  " + bean.shop.size)
+            Timber.d("list data observer  shop.siz:  " + bean.shop.size)
             viewBinding.bannerPager.create((bean.shop))
         }
     }
@@ -206,7 +206,7 @@ class OpenBoxDialogFragment(
                 state.boxShop.value?.let { boxShopBean ->
                     index = viewModule.findPositionById(list[currentOpenCount++].id, boxShopBean.shop)
                 }
-                Timber.k("中奖结果 index:" + index)
+                Timber.d("中奖结果 index:" + index)
                 index?.apply {
                     // -1 means the result id is not in the shop list; no animation starts for this
                     // result and the counter has still advanced.
@@ -240,7 +240,7 @@ class OpenBoxDialogFragment(
                 }
             },
         )
-        Timber.k("resultCardAdapter.cache.size: " + resultCardAdapter.cache.size)
+        Timber.d("resultCardAdapter.cache.size: " + resultCardAdapter.cache.size)
         // currentOpenCount was already advanced in showNextItem, so currentOpenCount - 1 is the
         // result being shown. The move only runs when the adapter has cached a view for that
         // position.
@@ -249,7 +249,7 @@ class OpenBoxDialogFragment(
             context?.let {
                 Glide.with(it)
                     .load(item?.image)
-                    .diskCacheStrategy(DiskCacheStrategy.a_4)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(viewBinding.ivCurretPic)
                 viewBinding.ivCurretPic.visibility = View.VISIBLE
             }
@@ -299,7 +299,7 @@ class OpenBoxDialogFragment(
      * showResult(true).
      */
     private fun startItemAnimation(index: Int) {
-        Timber.k("开始动画  停止在商品" + index)
+        Timber.d("开始动画  停止在商品" + index)
         // Auto play is turned on only for the spin; the svgaLight callback turns it off again once
         // the banner settles on the prize.
         viewBinding.bannerPager.setAutoPlay(true)
@@ -311,7 +311,7 @@ class OpenBoxDialogFragment(
             }
 
             override fun a() {
-                Timber.k("animLine onFinished $index  thread: ${Thread.currentThread().name}")
+                Timber.d("animLine onFinished $index  thread: ${Thread.currentThread().name}")
                 // Resets the cached step so the next progress update redraws the bottom image even
                 // if the step matches the last run.
                 animStep = 6
@@ -334,7 +334,7 @@ class OpenBoxDialogFragment(
             }
 
             override fun a() {
-                Timber.k("ivStop onFinished")
+                Timber.d("ivStop onFinished")
                 viewBinding.svgaGift.isClickable = false
 
                 viewBinding.svgaLight.visibility = View.VISIBLE
@@ -357,7 +357,7 @@ class OpenBoxDialogFragment(
             }
 
             override fun a() {
-                Timber.k("恭喜获得动画  onFinished 该展示中奖结果了")
+                Timber.d("恭喜获得动画  onFinished 该展示中奖结果了")
                 //跳转到停留位置
                 viewBinding.bannerPager.currentItem = index
                 viewBinding.bannerPager.stopLoop()
@@ -452,7 +452,7 @@ class OpenBoxDialogFragment(
     }
 
     private fun showAllPrizes() {
-        Timber.k("展示全部奖品")
+        Timber.d("展示全部奖品")
     }
 
     fun interface ResultCallback {

@@ -28,9 +28,9 @@ class OpenBoxViewModule @Inject constructor(application: Application) :
         // Returns -1 for an empty list or no match. With duplicate ids the first match wins.
         if (shops.isEmpty()) return -1
         for (i in shops.indices) {
-            Timber.k("商品id:"+shops[i].id +"  targetId: "+targetId)
+            Timber.d("商品id:"+shops[i].id +"  targetId: "+targetId)
             if (shops[i].id == targetId) {
-                Timber.k("奖品商品id : "+shops[i].id+"  商品：" +shops[i].goods_name)
+                Timber.d("奖品商品id : "+shops[i].id+"  商品：" +shops[i].goods_name)
                 return i
             }
         }
@@ -40,7 +40,7 @@ class OpenBoxViewModule @Inject constructor(application: Application) :
 
     override fun onCleared() {
         super.onCleared()
-        Timber.k("onCleared")
+        Timber.d("onCleared")
     }
 
     fun getOne(
@@ -51,17 +51,17 @@ class OpenBoxViewModule @Inject constructor(application: Application) :
 
         // This scope is separate from the view model, so onCleared does not cancel a request that
         // is still running.
-        CoroutineScope(Dispatchers.c())
+        CoroutineScope(Dispatchers.IO)
             .launch {
                 //等待接口回调获取结果
                 var resultCatching = runCatching {
-                    ApiClient.getApiService().getOne(boxId,boxType,num)
+                    ApiClient.apiService.getOne(boxId,boxType,num)
                 }
 
                 // On failure nothing is posted, so observers keep the previous results.
                 if (resultCatching.isSuccess){
                     var data: List<ShopInfo>? = resultCatching.getOrNull()?.data
-                    Timber.k("奖品数量 :"+ data?.size)
+                    Timber.d("奖品数量 :"+ data?.size)
 
                     //更新UI
                      withContext(Dispatchers.Main) {

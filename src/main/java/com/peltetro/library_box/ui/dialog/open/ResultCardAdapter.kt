@@ -84,9 +84,9 @@ class ResultCardAdapter :
         item: ShopInfo
     ) {
 
-        Timber.k("convert in "+item.id +" position: "+holder.adapterPosition)
+        Timber.d("convert in "+item.id +" position: "+holder.adapterPosition)
 
-        Timber.k("width : "+itemWidth+"  10-width : "+largeItemWidth)
+        Timber.d("width : "+itemWidth+"  10-width : "+largeItemWidth)
 
         // Up to five results use the fixed 50dp size. More use a twelfth of the screen, for
         // example 1080px / 12 = 90px.

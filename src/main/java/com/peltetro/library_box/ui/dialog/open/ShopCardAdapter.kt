@@ -25,7 +25,7 @@ class ShopCardAdapter(private val mRoundCorner :Int) : BaseBannerAdapter<ShopInf
         // itemView.
         var inflate = ItemOpenBoxCardBinding.inflate(
             LayoutInflater.from(
-                ContextHolder.contextProvider.invoke()
+                ContextHolder.context.invoke()
             ), parent, false
 
         )

@@ -11,6 +11,8 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import com.flyco.animation.SlideEnter.SlideBottomEnter
+import com.flyco.animation.SlideExit.SlideBottomExit
 import com.peltetro.base.page.BaseViewModelDialog
 import com.peltetro.library_box.R
 import com.peltetro.library_box.ui.login.LoginManager
@@ -23,8 +25,8 @@ class PolicyDialog(
     private lateinit var rootView: View
 
     init {
-        enterAnimation = v.a().c(500)
-        exitAnimation = d0.c_2().c(100)
+        showAnim(SlideBottomEnter().duration(500))
+        dismissAnim(SlideBottomExit().duration(100))
     }
 
     private fun clearSelection(tv: TextView?) {
@@ -100,7 +102,7 @@ class PolicyDialog(
         dismiss()
     }
 
-    override fun createView(): View {
+    override fun onCreateView(): View {
         rootView = LayoutInflater.from(mContext).inflate(R.layout.dialog_policy, null)
         this.rootView.findViewById<TextView>(R.id.cancel).setOnClickListener { onCancelClick(it) }
         this.rootView.findViewById<TextView>(R.id.ok).setOnClickListener { onOkClick(it) }
@@ -108,7 +110,7 @@ class PolicyDialog(
         return this.rootView
     }
 
-    override fun onClose() {}
+    override fun setUiBeforShow() {}
 
     private fun onCancelClick(view: View) {
         dismiss()

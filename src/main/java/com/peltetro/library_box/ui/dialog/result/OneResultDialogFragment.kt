@@ -56,7 +56,7 @@ class OneResultDialogFragment(
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dialog_one_result, BR.vm, homeViewModel)
+        return DataBindingConfig(R.layout.dialog_one_result, BR.homeViewModule, homeViewModel)
     }
 
     private fun setupViews() {
@@ -66,7 +66,7 @@ class OneResultDialogFragment(
             rcvResult.layoutManager = FlexboxLayoutManager(context).apply {
                 justifyContent = JustifyContent.CENTER
             }
-            Timber.k(" size :${shopList?.size}  currentOpenCount:$currentOpenCount")
+            Timber.d(" size :${shopList?.size}  currentOpenCount:$currentOpenCount")
             shopList?.let { shops ->
                 if (currentOpenCount < shops.size) {
                     // For example, with 5 shops and currentOpenCount 2, this shows the single item

@@ -56,7 +56,7 @@ class OpenedResultCardAdapter : BaseAdapter<ShopInfo, ItemOpenedCardBinding>() {
     }
 
     override fun convert(holder: BaseVBViewHolder<ItemOpenedCardBinding>, item: ShopInfo) {
-        Timber.k("convert in ${item.id} position: ${holder.adapterPosition}")
+        Timber.d("convert in ${item.id} position: ${holder.adapterPosition}")
         // Sizing runs on each bind because it depends on data.size, which changes with each
         // setNewInstance.
         updateItemSize(holder)

@@ -19,7 +19,7 @@ class OuHuangAdapter : BaseAdapter<OuHuangBean, ItemOuhuangBinding>() {
         // both the source and the resized image on disk.
         Glide.with(holder.itemView).load(item.activityimage)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .into(holder.binding.image)
+            .into(holder.binding.img)
     }
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ItemOuhuangBinding {

@@ -53,7 +53,7 @@ class OuHuangDialogFragment : BaseDialogFragment() {
         }
         adapter.setOnItemClickListener { adapter, view, position ->
             val data = adapter.data[position] as OuHuangBean
-            Timber.k("click : $data")
+            Timber.d("click : $data")
             //宝箱详情
             val bundle = Bundle().apply {
                 // The box details destination reads this key.

@@ -31,6 +31,6 @@ public class HomPicsAdapter extends BannerAdapter<HomeBannerBean,ImageHolder> {
 
     @Override
     public void onBindView(ImageHolder holder, HomeBannerBean data, int position, int size) {
-        Glide.with(holder.itemView).load(data.getImage()).diskCacheStrategy(DiskCacheStrategy.a_4).into(holder.imageView);
+        Glide.with(holder.itemView).load(data.getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
     }
 }

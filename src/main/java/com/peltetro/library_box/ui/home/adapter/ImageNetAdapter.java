@@ -30,6 +30,6 @@ public class ImageNetAdapter extends BannerAdapter<HomeBannerBean,ImageHolder> {
   @Override
   public void onBindView(ImageHolder holder, HomeBannerBean data, int position, int size) {
     // Calling into() on a reused holder replaces any earlier Glide request for that ImageView.
-    Glide.with(holder.itemView).load(data.getImage()).diskCacheStrategy(DiskCacheStrategy.a_4).into(holder.imageView);
+    Glide.with(holder.itemView).load(data.getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
   }
 }

@@ -7,7 +7,7 @@ import com.peltetro.base.page.DataBindingConfig
 import com.peltetro.library_box.BR
 import com.peltetro.library_box.R
 import com.peltetro.library_box.databinding.ActivityAboutBinding
-import com.peltetro.library_box.extension.ActivityExtensions
+import com.peltetro.library_box.extension.initActivity
 import com.peltetro.library_box.ui.login.LoginManager
 import com.peltetro.library_box.ui.me.policy.PicActivity
 
@@ -42,7 +42,7 @@ class AboutActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityExtensions.setup(this)
+        initActivity(this)
         // initView dereferences aboutBinding, so this cast must come before it and after
         // super.onCreate.
         aboutBinding = binding as ActivityAboutBinding
@@ -58,10 +58,10 @@ class AboutActivity: BaseActivity() {
     }
 
     private fun onLoginClick(view: View) {
-        LoginManager.instance.openUserAgreement(this)
+        LoginManager.openUserAgreement(this)
     }
 
     private fun onLogoutClick(view: View) {
-        LoginManager.instance.openPrivacyPolicy(this)
+        LoginManager.openPrivacyPolicy(this)
     }
 }

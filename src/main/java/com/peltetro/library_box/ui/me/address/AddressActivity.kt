@@ -11,7 +11,7 @@ import com.peltetro.library_box.BR
 import com.peltetro.library_box.R
 import com.peltetro.library_box.bean.AddressBean
 import com.peltetro.library_box.databinding.ActivityAddressBinding
-import com.peltetro.library_box.extension.ActivityExtensions
+import com.peltetro.library_box.extension.initActivity
 import com.peltetro.library_box.ui.login.LoginManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import timber.log.Timber
@@ -58,7 +58,7 @@ class AddressActivity : BaseActivity() {
     }
 
     private fun onAddressListChanged(it: List<AddressBean>?) {
-        Timber.k("it: ${it?.size}")
+        Timber.d("it: ${it?.size}")
         adapter.setNewInstance(it)
     }
 
@@ -91,11 +91,11 @@ class AddressActivity : BaseActivity() {
                 )
             }
             R.id.del -> {
-                Timber.k("del ${addressBean.id}")
+                Timber.d("del ${addressBean.id}")
                 addressViewModule.deleteAddress(addressBean.id)
             }
             R.id.edit -> {
-                Timber.k("edit ${addressBean.id}")
+                Timber.d("edit ${addressBean.id}")
                 EditAddressActivity.start(this, addressBean.id)
             }
         }
@@ -103,7 +103,7 @@ class AddressActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityExtensions.setup(this)
+        initActivity(this)
         addressBinding = binding as ActivityAddressBinding
         initView()
         observeViewModel()
@@ -137,7 +137,7 @@ class AddressActivity : BaseActivity() {
         fun start(context: Context?) {
             // Opens the page only once checkLoginThen runs the block. A null context means nothing
             // is started.
-            LoginManager.instance.checkLoginThen(context) {
+            LoginManager.checkLoginThen(context) {
                 context?.startActivity(Intent(context, AddressActivity::class.java))
             }
         }

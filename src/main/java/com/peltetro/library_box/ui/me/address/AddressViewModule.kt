@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.peltetro.library_box.bean.AddressBean
-import injection.InjectableViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import app.network.ApiClient
 import timber.log.Timber
 
-@InjectableViewModel
+@HiltViewModel
 class AddressViewModule @Inject constructor(
     application: Application,
 ) : AndroidViewModel(application) {
@@ -100,7 +100,7 @@ class AddressViewModule @Inject constructor(
             // Any thrown error becomes null, so a network failure and a reply with success false
             // both leave every LiveData unchanged.
             val resp = try {
-                ApiClient.provider.addAddress(
+                ApiClient.apiService.addAddress(
                     name,
                     mobile,
                     province,
@@ -117,7 +117,7 @@ class AddressViewModule @Inject constructor(
             }
 
             resp?.run {
-                Timber.k("addAddress ret: ${success}  data:${data}")
+                Timber.d("addAddress ret: ${success}  data:${data}")
                 if (success) {
 
                     // 0 is only a signal; the new address itself is not posted.
@@ -132,13 +132,13 @@ class AddressViewModule @Inject constructor(
     fun deleteAddress(id: Int){
         CoroutineScope(Dispatchers.IO).launch {
             val resp = try {
-                ApiClient.provider.deleteAddress(id)
+                ApiClient.apiService.deleteAddress(id)
             } catch (e: Throwable) {
                 null
             }
 
             resp?.run {
-                Timber.k("deleteAddress ret: ${success}  data:${data}")
+                Timber.d("deleteAddress ret: ${success}  data:${data}")
                 if (success) {
                     deleteResult.postValue(0)
                 }
@@ -162,7 +162,7 @@ class AddressViewModule @Inject constructor(
     ){
         CoroutineScope(Dispatchers.IO).launch {
             val resp = try {
-                ApiClient.provider.editAddress(
+                ApiClient.apiService.editAddress(
                     addressid,
                     name,
                     mobile,
@@ -180,7 +180,7 @@ class AddressViewModule @Inject constructor(
             }
 
             resp?.run {
-                Timber.k("editAddress ret: ${success}  data:${data}")
+                Timber.d("editAddress ret: ${success}  data:${data}")
                 if (success) {
                     // The position is echoed back so the observer can find the edited row.
                     editResult.postValue(position)
@@ -192,13 +192,13 @@ class AddressViewModule @Inject constructor(
     fun getAddress(id: Int) {
         CoroutineScope(Dispatchers.IO).launch {
             val resp = try {
-                ApiClient.provider.getAddress(id)
+                ApiClient.apiService.getAddress(id)
             } catch (e: Throwable) {
                 null
             }
 
             resp?.run {
-                Timber.k("getAddress ret: ${success}  data:${data}")
+                Timber.d("getAddress ret: ${success}  data:${data}")
                 if (success) {
                     address.postValue(data)
 
@@ -211,7 +211,7 @@ class AddressViewModule @Inject constructor(
     fun myAddress() {
         CoroutineScope(Dispatchers.IO).launch {
             val resp = try {
-                ApiClient.provider.getMyAddress()
+                ApiClient.apiService.getMyAddress()
             } catch (e: Throwable) {
                 null
             }
@@ -219,13 +219,13 @@ class AddressViewModule @Inject constructor(
             // The elvis branch after run fires only when resp is null, meaning the call threw. run
             // returns Unit otherwise, even when success is false.
             resp?.run {
-                Timber.k("myAddress ret: ${success}  data:${data}")
+                Timber.d("myAddress ret: ${success}  data:${data}")
                 if (success) {
                     // A null data posts null, replacing the empty list set at construction.
                     addressList.postValue(data?.toMutableList())
 
                 }
-            } ?: Timber.k("myAddress error" )
+            } ?: Timber.d("myAddress error" )
         }
     }
 

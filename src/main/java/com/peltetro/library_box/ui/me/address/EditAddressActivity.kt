@@ -11,7 +11,7 @@ import com.peltetro.library_box.BR
 import com.peltetro.library_box.R
 import com.peltetro.library_box.bean.AddressBean
 import com.peltetro.library_box.databinding.ActivityEditAddressBinding
-import com.peltetro.library_box.extension.enableAdaptStatusBar
+import com.peltetro.library_box.extension.initActivity
 import com.github.gzuliyujiang.wheelpicker.AddressPicker
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
@@ -126,15 +126,15 @@ class EditAddressActivity : BaseActivity() {
         // The title and button text depend on addressId, so onCreate must read it from the intent
         // before calling initView.
         if (addressId == -1) {
-            editAddressBinding.titleBar.titleText.text = getString(R.string.add_address)
+            editAddressBinding.titleBar.tvTitle.text = getString(R.string.add_address)
             editAddressBinding.extraValue.text = getString(R.string.save_address)
         } else {
-            editAddressBinding.titleBar.titleText.text = getString(R.string.edit_address)
+            editAddressBinding.titleBar.tvTitle.text = getString(R.string.edit_address)
             editAddressBinding.extraValue.text = getString(R.string.update_address)
         }
         editAddressBinding.extraValue.setOnClickListener { onSaveClick(it) }
 
-        editAddressBinding.titleBar.backButton.setOnClickListener { onBackClick(it) }
+        editAddressBinding.titleBar.back.setOnClickListener { onBackClick(it) }
 
         editAddressBinding.detailEdit.setOnFocusChangeListener { v, hasFocus -> onNameFocusChange(v, hasFocus) }
 
@@ -150,7 +150,7 @@ class EditAddressActivity : BaseActivity() {
         if (!validateInput()) {
             return
         }
-        Timber.k("isSelected: ${editAddressBinding.defaultSwitch.isChecked}")
+        Timber.d("isSelected: ${editAddressBinding.defaultSwitch.isChecked}")
         val name = editAddressBinding.detailEdit.text.toString()
         val mobile = editAddressBinding.phoneEdit.text.toString()
         val province = selectedProvince?.c()
@@ -253,7 +253,7 @@ class EditAddressActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.enableAdaptStatusBar()
+        initActivity(this)
 
         editAddressBinding = binding as ActivityEditAddressBinding
         // Uses the same "id" key and -1 default as start(), so an intent without the extra opens

@@ -61,8 +61,8 @@ class CouponActivity : BaseActivity(){
         adapter.addChildClickViewIds(R.id.to_use)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val coupon = adapter.getItem(position) as SystemCouponBean
-            Timber.k("click : $coupon")
-            Timber.k("isRec: ${coupon.isRec() == 1}")
+            Timber.d("click : $coupon")
+            Timber.d("isRec: ${coupon.isRec() == 1}")
             // Only coupons with isRec() == 1 react here. The first entry of their use-box list
             // supplies the box id.
             if (coupon.isRec() == 1){
@@ -76,7 +76,7 @@ class CouponActivity : BaseActivity(){
     private fun observeViewModel() {
         sharedViewModule.getUserCouponList().observe(this) { coupons ->
             coupons?.let {
-                Timber.k("observer : $it")
+                Timber.d("observer : $it")
                 // A new mutable copy, so the adapter never edits the list held by the LiveData.
                 adapter.setNewInstance(it.toMutableList())
             }

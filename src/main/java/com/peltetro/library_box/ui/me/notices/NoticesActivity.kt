@@ -6,7 +6,7 @@ import com.peltetro.base.page.DataBindingConfig
 import com.peltetro.library_box.BR
 import com.peltetro.library_box.R
 import com.peltetro.library_box.databinding.ActivityNoticesBinding
-import com.peltetro.library_box.extension.ActivityExtensions
+import com.peltetro.library_box.extension.initActivity
 import t0.f_2
 
 /**
@@ -39,7 +39,7 @@ class NoticesActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityExtensions.setStatusBarLightMode(this)
+        initActivity(this)
         // Binding must exist before initView, which reads noticesBinding.
         noticesBinding = binDataRoot()
         initView()

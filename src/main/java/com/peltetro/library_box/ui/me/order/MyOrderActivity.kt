@@ -8,7 +8,7 @@ import com.peltetro.base.page.DataBindingConfig
 import com.peltetro.library_box.BR
 import com.peltetro.library_box.R
 import com.peltetro.library_box.databinding.ActivityMyOrderBinding
-import com.peltetro.library_box.extension.ActivityExtensions
+import com.peltetro.library_box.extension.initActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -38,8 +38,8 @@ class MyOrderActivity : BaseActivity() {
 
     private fun initTabs(){
         myOrderBinding.pager.adapter = pageAdapter
-        myOrderBinding.layoutTitleBar.titleText.text = getString(R.string.my_order)
-        myOrderBinding.layoutTitleBar.backImage.setOnClickListener { view -> onBackClick(view) }
+        myOrderBinding.layoutTitleBar.tvTitle.text = getString(R.string.my_order)
+        myOrderBinding.layoutTitleBar.back.setOnClickListener { view -> onBackClick(view) }
         val strategy = TabLayoutMediator.TabConfigurationStrategy(this::bindTabTitle)
         // attach() needs the pager adapter already set. It then builds one tab per adapter item.
         TabLayoutMediator(myOrderBinding.tabLayout, myOrderBinding.pager, strategy).attach()
@@ -64,7 +64,7 @@ class MyOrderActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityExtensions.setStatusBarLightMode(this)
+        initActivity(this)
         myOrderBinding = binDataRoot()
         // Order matters: tabIndex must be read and pageAdapter created before initTabs. Tab
         // selection and bindTabTitle depend on both.

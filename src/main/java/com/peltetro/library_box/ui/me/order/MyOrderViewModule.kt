@@ -27,12 +27,12 @@ class MyOrderViewModule @Inject constructor(
 
     fun loadOrders(status:Int=0){
         CoroutineScope(Dispatchers.IO).launch {
-            runCatching { ApiClient.service().getOrders(status) } // 执行网络请求
+            runCatching { ApiClient.apiService.getOrders(status) } // 执行网络请求
                 .onSuccess { ret ->
-                    Timber.k("getOrders ret: ${ret.isSuccess}  data:${ret.data}")
+                    Timber.d("getOrders ret: ${ret.success}  data:${ret.data}")
                     withContext(Dispatchers.Main) {
                         // Assigned on Main because setValue requires the main thread; done
-                        // whatever ret.isSuccess is, and null data sets the list to null.
+                        // whatever ret.success is, and null data sets the list to null.
                         orders.value = ret.data?.toList()
                     }
                 }.onFailure {
@@ -44,10 +44,10 @@ class MyOrderViewModule @Inject constructor(
 
     fun loadTrackDetails(trackCode:Int){
         CoroutineScope(Dispatchers.IO).launch {
-            runCatching { ApiClient.service().getTrackDetails(trackCode) } // 执行网络请求
+            runCatching { ApiClient.apiService.getTrackDetails(trackCode) } // 执行网络请求
                 .onSuccess { ret ->
-                    Timber.k("getTrackDetails ret: ${ret.isSuccess}  data:${ret.data}")
-                    if(ret.isSuccess){
+                    Timber.d("getTrackDetails ret: ${ret.success}  data:${ret.data}")
+                    if(ret.success){
                         // postValue hands the value over from the IO thread; failed replies leave
                         // the previous deliveryInfo in place.
                         deliveryInfo.postValue(ret.data)

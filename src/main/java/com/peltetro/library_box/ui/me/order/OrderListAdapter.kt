@@ -23,7 +23,7 @@ class OrderListAdapter : BaseAdapter<OrdersBean, ItemOrderListBinding>() {
         // 根据订单状态设置标签
         holder.binding.orderState.text = statusLabels[item.status.toInt()]
         // 加载商品图片
-        Glide.with(holder.itemView).load(item.image).diskCacheStrategy(DiskCacheStrategy.a).into(holder.binding.image)
+        Glide.with(holder.itemView).load(item.image).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding.image)
 
         holder.binding.sum2.text = "共" + item.num + "件"
         holder.binding.price2.text = item.pay_rmb.toString()

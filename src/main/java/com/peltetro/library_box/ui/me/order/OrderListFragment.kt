@@ -49,7 +49,7 @@ class OrderListFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.k("onCreate")
+        Timber.d("onCreate")
 
     }
 
@@ -58,28 +58,28 @@ class OrderListFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        Timber.k("onCreateView")
+        Timber.d("onCreateView")
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        Timber.k("onDestroy")
+        Timber.d("onDestroy")
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        Timber.k("onDestroyView")
+        Timber.d("onDestroyView")
     }
 
     override fun onPause() {
         super.onPause()
-        Timber.k("onPause zt: $status")
+        Timber.d("onPause zt: $status")
     }
 
     override fun onResume() {
         super.onResume()
-        Timber.k("onResume zt: $status")
+        Timber.d("onResume zt: $status")
         // Reloads on every resume, so the list is fetched again after coming back from the payment
         // or trace screens.
         loadOrders()
@@ -87,18 +87,18 @@ class OrderListFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        Timber.k("onStart")
+        Timber.d("onStart")
     }
 
     override fun onStop() {
         super.onStop()
-        Timber.k("onStop")
+        Timber.d("onStop")
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Timber.k("onViewCreated")
+        Timber.d("onViewCreated")
         // Set in onViewCreated, which runs before onResume, so the first loadOrders already uses
         // this tab's status.
         status = arguments?.getInt("zt") ?: 0
@@ -165,7 +165,7 @@ class OrderListFragment : BaseFragment() {
     }
 
     private fun payOrder(order: OrdersBean) {
-        Timber.k("继续支付  $activity")
+        Timber.d("继续支付  $activity")
         // activity is null once the fragment is detached, and then no payment screen opens.
         activity?.let {
             // Orders marked "goods_list_order" go to ContinueShopPayActivity. In every other case
@@ -186,24 +186,24 @@ class OrderListFragment : BaseFragment() {
 
 
     private fun openTrace(order: OrdersBean) {
-        Timber.k("查看物流")
+        Timber.d("查看物流")
         TraceInfoActivity.start(context, order)
     }
 
     // 提醒发货
     private fun remindShipment(order: OrdersBean) {
-        Timber.k("提醒发货")
+        Timber.d("提醒发货")
     }
 
     // 确认收货
     private fun confirmReceipt(order: OrdersBean) {
-        Timber.k("确认收货")
+        Timber.d("确认收货")
 
     }
 
     // 查看订单
     private fun viewOrderDetail(order: OrdersBean) {
-        Timber.k("查看订单")
+        Timber.d("查看订单")
     }
 
 }

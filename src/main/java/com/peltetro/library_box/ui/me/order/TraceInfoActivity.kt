@@ -16,7 +16,7 @@ import com.peltetro.library_box.bean.OrdersBean
 import com.peltetro.library_box.databinding.ActivityTraceInfoBinding
 import com.peltetro.library_box.databinding.TraceHeaderView2Binding
 import com.peltetro.library_box.databinding.TraceHeaderViewBinding
-import com.peltetro.library_box.extension.initStatusStyle
+import com.peltetro.library_box.extension.initActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
@@ -54,7 +54,7 @@ class TraceInfoActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initStatusStyle()
+        initActivity(this)
         // Without this extra nothing is bound or loaded, and the screen stays empty.
         val orderInfo = intent.getParcelableExtra<OrdersBean>(EXTRA_ORDER_INFO)
         orderInfo?.let {
@@ -134,7 +134,7 @@ class TraceInfoActivity : BaseActivity() {
         fun start(context: Context?, orderInfo: OrdersBean) {
             context?.let {
                 val intent = Intent(it, TraceInfoActivity::class.java)
-                Timber.k("orderInfo: $orderInfo")
+                Timber.d("orderInfo: $orderInfo")
                 intent.putExtra(EXTRA_ORDER_INFO, orderInfo)
                 it.startActivity(intent)
             }

@@ -44,7 +44,7 @@ class PayServerAgreementActivity: BaseActivity() {
         initActivity(this)
         // The cast holds only while the config above names activity_pay_greement.
         payGreementBinding = binding as ActivityPayGreementBinding
-        payGreementBinding.layoutTitleBar.titleText.text = "支付服务协议"
+        payGreementBinding.layoutTitleBar.tvTitle.text = "支付服务协议"
     }
 
     override fun initBeforeBinding() {

@@ -44,10 +44,10 @@ class PicActivity : BaseActivity() {
         initActivity(this)
         // Valid only while the config names activity_pic; another layout makes this cast throw.
         picBinding = binding as ActivityPicBinding
-        picBinding.titleBar.backView.setOnClickListener {
+        picBinding.titleBar.back.setOnClickListener {
             onBackClick(it)
         }
-        picBinding.titleBar.titleText.text = "企业资质"
+        picBinding.titleBar.tvTitle.text = "企业资质"
     }
     private fun onBackClick(view: View) {
         finish()

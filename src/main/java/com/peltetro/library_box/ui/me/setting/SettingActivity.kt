@@ -41,8 +41,8 @@ class SettingActivity : BaseActivity() {
     }
 
     private fun initViews() {
-        settingBinding.layoutTitle.titleText.text = getString(com.peltetro.library_box.R.string.setting)
-        settingBinding.layoutTitle.backView.setOnClickListener { onBackClick(it) }
+        settingBinding.layoutTitle.tvTitle.text = getString(com.peltetro.library_box.R.string.setting)
+        settingBinding.layoutTitle.back.setOnClickListener { onBackClick(it) }
         settingBinding.about.setOnClickListener { openAbout(it) }
         settingBinding.rlAccountSet.setOnClickListener { openAccountSetting(it) }
         settingBinding.tvExitLogin.setOnClickListener { logout(it) }

@@ -51,11 +51,11 @@ class AccountSettingActivity : BaseActivity() {
         initActivity(this)
         accountSettingBinding = binding as ActivityAccountSettingBinding
         // The title bar's right action has no use on this screen.
-        accountSettingBinding.layoutTitleBar.rightView.visibility = View.GONE
+        accountSettingBinding.layoutTitleBar.titleRight.visibility = View.GONE
         // Null when the extra is missing, in which case the TextView shows empty text.
         val currentValue = intent.getStringExtra(EXTRA_CURRENT_VAL)
-        accountSettingBinding.layoutTitleBar.titleText.text = "账号设置"
-        accountSettingBinding.layoutTitleBar.backView.setOnClickListener {
+        accountSettingBinding.layoutTitleBar.tvTitle.text = "账号设置"
+        accountSettingBinding.layoutTitleBar.back.setOnClickListener {
             onBackClick(it)
         }
         accountSettingBinding.tvPhoneNum.text = currentValue

@@ -57,23 +57,23 @@ class EditUserInfoActivity : BaseActivity(), OnDatePickedListener {
     }
 
     private fun onEmailChanged(emailData: String?) {
-        Timber.k(" emailData: $emailData")
+        Timber.d(" emailData: $emailData")
         // A null value leaves the previous text in place.
         emailData?.let { editUserInfoBinding.emailText.text = it }
     }
 
     private fun onNickNameChanged(nickNameData: String?) {
-        Timber.k(" nickNameData: $nickNameData")
+        Timber.d(" nickNameData: $nickNameData")
         nickNameData?.let { editUserInfoBinding.nickNameText.text = it }
     }
     private fun onSexChanged(sexData: String?) {
 
-        Timber.k(" sexData: $sexData")
+        Timber.d(" sexData: $sexData")
         sexData?.let { editUserInfoBinding.sexText.text = it }
     }
 
     private fun onBirthdayChanged(birthdayData: String?) {
-        Timber.k(" birthdayData: $birthdayData")
+        Timber.d(" birthdayData: $birthdayData")
         birthdayData?.let { editUserInfoBinding.birthText.text = it }
     }
 
@@ -90,8 +90,8 @@ class EditUserInfoActivity : BaseActivity(), OnDatePickedListener {
     }
 
     private fun initViews() {
-        editUserInfoBinding.titleBar.titleText.text = getString(R.string.edit_user_info_title)
-        editUserInfoBinding.titleBar.backView.setOnClickListener { onBackClick(it) }
+        editUserInfoBinding.titleBar.tvTitle.text = getString(R.string.edit_user_info_title)
+        editUserInfoBinding.titleBar.back.setOnClickListener { onBackClick(it) }
         editUserInfoBinding.sexLayout.setOnClickListener { onSexClick(it) }
         editUserInfoBinding.birthdayLayout.setOnClickListener { onBirthdayClick(it) }
         editUserInfoBinding.emailLayout.setOnClickListener { onEmailClick(it) }

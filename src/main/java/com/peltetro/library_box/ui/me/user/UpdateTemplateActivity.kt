@@ -13,7 +13,7 @@ import com.peltetro.base.page.DataBindingConfig
 import com.peltetro.library_box.BR
 import com.peltetro.library_box.R
 import com.peltetro.library_box.databinding.ActivityUpdateTemplateBinding
-import com.peltetro.library_box.extension.setupActivity
+import com.peltetro.library_box.extension.initActivity
 import com.peltetro.library_box.ui.SharedViewModule
 
 /**
@@ -64,9 +64,9 @@ class UpdateTemplateActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupActivity()
+        initActivity(this)
         updateTemplateBinding = this.binding as ActivityUpdateTemplateBinding
-        updateTemplateBinding.layoutTitle.rightText.text = getString(R.string.title_save)
+        updateTemplateBinding.layoutTitle.titleRight.text = getString(R.string.title_save)
         // Without extras the cap is 10 characters and the field is treated as an email.
         val max = intent.getIntExtra(EXTRA_MAX, 10)
         val title = intent.getStringExtra(EXTRA_TITLE)
@@ -78,11 +78,11 @@ class UpdateTemplateActivity : BaseActivity() {
             updateTemplateBinding.editText.setText(it)
         }
         updateTemplateBinding.editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(max))
-        updateTemplateBinding.layoutTitle.titleText.text = title
+        updateTemplateBinding.layoutTitle.tvTitle.text = title
         // The counter shows "length/max", for example "3/10". afterTextChanged refreshes it after
         // every edit.
         updateTemplateBinding.sizeText.text = "${updateTemplateBinding.editText.text?.length ?: 0}/${max}"
-        updateTemplateBinding.layoutTitle.rightText.setOnClickListener {
+        updateTemplateBinding.layoutTitle.titleRight.setOnClickListener {
             val it = updateTemplateBinding.editText.text.toString()
             // An invalid email shows a toast and keeps the screen open. Nicknames are saved
             // unchecked, even when empty.

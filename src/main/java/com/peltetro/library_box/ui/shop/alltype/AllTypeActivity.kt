@@ -6,7 +6,7 @@ import com.peltetro.base.page.DataBindingConfig
 import com.peltetro.library_box.BR
 import com.peltetro.library_box.R
 import com.peltetro.library_box.databinding.ActivityAllTypeBinding
-import com.peltetro.library_box.extension.setupActivity
+import com.peltetro.library_box.extension.initActivity
 
 class AllTypeActivity : BaseActivity() {
     private lateinit var allTypeViewModule: AllTypeViewModule
@@ -30,6 +30,6 @@ class AllTypeActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupActivity()
+        initActivity(this)
     }
 }

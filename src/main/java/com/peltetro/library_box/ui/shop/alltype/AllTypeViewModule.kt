@@ -1,5 +1,6 @@
 package com.peltetro.library_box.ui.shop.alltype
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import javax.inject.Inject
@@ -7,7 +8,7 @@ import javax.inject.Inject
 /**
  * Built by injection with the Application; it holds no state or logic of its own.
  */
-@n1.a
+@HiltViewModel
 class AllTypeViewModule @Inject constructor(application: Application) :
     AndroidViewModel(application) {
 

@@ -11,7 +11,7 @@ import com.peltetro.library_box.R
 import com.peltetro.library_box.bean.GoodsBean
 import com.peltetro.library_box.bean.RecommendBean
 import com.peltetro.library_box.databinding.ActivityGoodsConditionBinding
-import com.peltetro.library_box.extension.setupActivity
+import com.peltetro.library_box.extension.initActivity
 import com.peltetro.library_box.ui.goods.GoodsDetailsActivity
 import com.peltetro.library_box.ui.shop.GoodsAdapter
 import com.peltetro.library_box.ui.shop.GoodsViewModule
@@ -72,7 +72,7 @@ class GoodsConditionActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupActivity()
+        initActivity(this)
         goodsListBinding = binding as ActivityGoodsConditionBinding
         // Extras are read only when both id and name are present; a null name becomes the text
         // "null".
@@ -81,7 +81,7 @@ class GoodsConditionActivity : BaseActivity() {
             goodsName = intent.getStringExtra("name").toString()
             cateId = intent.getIntExtra("cateId", 0)
         }
-        Timber.k(" id : $goodsId  name: $goodsName")
+        Timber.d(" id : $goodsId  name: $goodsName")
         // Views and the adapter are set up before the first load, so showGoods finds them ready.
         initData()
         initView()
@@ -94,11 +94,11 @@ class GoodsConditionActivity : BaseActivity() {
     private fun observeData() {
         // Results from goodsData replace the list; loadMoreGoodsData results are appended.
         goodsViewModule.goodsData.observe(this) {
-            Timber.k("observe goodsData: $it")
+            Timber.d("observe goodsData: $it")
             showGoods(true, it)
         }
         goodsViewModule.loadMoreGoodsData.observe(this) {
-            Timber.k("observe loadMoreGoodsData: $it")
+            Timber.d("observe loadMoreGoodsData: $it")
             showGoods(false, it)
         }
     }
@@ -132,7 +132,7 @@ class GoodsConditionActivity : BaseActivity() {
         goodsAdapter.loadMoreModule.setOnLoadMoreListener {
             goodsViewModule.loadGoods(pageNo, type, sort, cateId)
         }
-        goodsListBinding.titleBar.title.text = goodsName
+        goodsListBinding.titleBar.tvTitle.text = goodsName
     }
     //endregion
 

@@ -72,7 +72,7 @@ class SystemCouponDialog(context: Context, val navController: NavController):
     }
 
     private fun onCouponsChanged(coupons: List<SystemCouponBean>) {
-        Timber.k("observer : $coupons")
+        Timber.d("observer : $coupons")
         // A new mutable copy, so the adapter doesn't share the LiveData's list.
         adapter.setNewInstance(coupons.toMutableList())
     }
@@ -86,8 +86,8 @@ class SystemCouponDialog(context: Context, val navController: NavController):
         adapter.addChildClickViewIds(R.id.to_use)
         adapter.setOnItemChildClickListener { adapter, view, position ->
                 val coupon = adapter.getItem(position) as SystemCouponBean
-                Timber.k("click : $coupon")
-                Timber.k("isRec: ${coupon.isRec() == 1}")
+                Timber.d("click : $coupon")
+                Timber.d("isRec: ${coupon.isRec() == 1}")
                 // A value of 1 opens box details with the first use-box id as the Int "boxId". Any
                 // other coupon is claimed by its id.
                 if (coupon.isRec() == 1){
