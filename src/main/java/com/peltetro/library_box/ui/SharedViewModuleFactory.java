@@ -3,7 +3,7 @@ package com.peltetro.library_box.ui;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory. Every get() asks the provider for the Application and builds a fresh
  * SharedViewModule; nothing is cached here.
  */
-@e_2
+@DaggerGenerated
 public final class SharedViewModuleFactory implements Factory<SharedViewModule> {
   private final Provider<Application> applicationProvider;
 

@@ -2,13 +2,13 @@ package com.peltetro.library_box.ui;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Holds no state. The nested holder creates the single instance on the first getInstance(), and
  * get() just delegates to provideName().
  */
-@e_2
+@DaggerGenerated
 public final class SharedViewModuleNameProvider implements Factory<String> {
   private static final class SingletonHolder {
     private static final SharedViewModuleNameProvider INSTANCE = new SharedViewModuleNameProvider();
@@ -19,7 +19,7 @@ public final class SharedViewModuleNameProvider implements Factory<String> {
   }
 
   public static String provideName() {
-    return Preconditions.f(SharedViewModuleHiltModule.SharedViewModuleKeyProvider.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(SharedViewModuleHiltModule.SharedViewModuleKeyProvider.viewModelKey());
   }
 
   @Override

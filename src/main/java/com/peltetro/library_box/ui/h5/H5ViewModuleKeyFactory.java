@@ -2,9 +2,9 @@ package com.peltetro.library_box.ui.h5;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class H5ViewModuleKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -22,7 +22,7 @@ public final class H5ViewModuleKeyFactory implements Factory<String> {
    * Returns the same string as H5ViewModuleKey.provideClassKey.
    */
   public static String provideClassName() {
-    return Preconditions.f(H5ViewModuleHiltModule.H5ViewModuleKey.provideClassKey());
+    return Preconditions.checkNotNullFromProvides(H5ViewModuleHiltModule.H5ViewModuleKey.provideClassKey());
   }
 
   private static final class InstanceHolder {

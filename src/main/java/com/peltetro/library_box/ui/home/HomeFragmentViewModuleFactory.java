@@ -3,14 +3,14 @@ package com.peltetro.library_box.ui.home;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Builds HomeFragmentViewModule from the Application that the provider returns.
  */
-@e_2
+@DaggerGenerated
 public final class HomeFragmentViewModuleFactory implements Factory<HomeFragmentViewModule> {
   private final Provider<Application> applicationProvider;
 

@@ -2,9 +2,9 @@ package com.peltetro.library_box.ui.home;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class HomeFragmentViewModuleKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -22,7 +22,7 @@ public final class HomeFragmentViewModuleKeyFactory implements Factory<String> {
    * Returns the same string as HomeFragmentViewModuleKey.provideClassKey.
    */
   public static String provideClassName() {
-    return Preconditions.f(HomeFragmentViewModuleHiltModule.HomeFragmentViewModuleKey.provideClassKey());
+    return Preconditions.checkNotNullFromProvides(HomeFragmentViewModuleHiltModule.HomeFragmentViewModuleKey.provideClassKey());
   }
 
   private static final class InstanceHolder {

@@ -2,9 +2,9 @@ package com.peltetro.library_box.ui.home;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class HomeViewModuleKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -22,7 +22,7 @@ public final class HomeViewModuleKeyFactory implements Factory<String> {
    * Returns the same string as HomeViewModuleKey.provideClassKey.
    */
   public static String provideClassName() {
-    return Preconditions.f(HomeViewModuleHiltModule.HomeViewModuleKey.provideClassKey());
+    return Preconditions.checkNotNullFromProvides(HomeViewModuleHiltModule.HomeViewModuleKey.provideClassKey());
   }
 
   private static final class InstanceHolder {

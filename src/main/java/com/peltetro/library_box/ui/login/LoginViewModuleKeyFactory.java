@@ -2,9 +2,9 @@ package com.peltetro.library_box.ui.login;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class LoginViewModuleKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -22,7 +22,7 @@ public final class LoginViewModuleKeyFactory implements Factory<String> {
    * Returns the same string as LoginViewModuleKey.provideClassKey.
    */
   public static String provideClassName() {
-    return Preconditions.f(LoginViewModuleHiltModule.LoginViewModuleKey.provideClassKey());
+    return Preconditions.checkNotNullFromProvides(LoginViewModuleHiltModule.LoginViewModuleKey.provideClassKey());
   }
 
   private static final class InstanceHolder {

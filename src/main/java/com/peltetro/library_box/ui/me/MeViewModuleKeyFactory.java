@@ -2,9 +2,9 @@ package com.peltetro.library_box.ui.me;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class MeViewModuleKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -22,7 +22,7 @@ public final class MeViewModuleKeyFactory implements Factory<String> {
    * Returns the same string as MeViewModuleKey.provideClassKey.
    */
   public static String provideClassName() {
-    return Preconditions.f(MeViewModuleHiltModule.MeViewModuleKey.provideClassKey());
+    return Preconditions.checkNotNullFromProvides(MeViewModuleHiltModule.MeViewModuleKey.provideClassKey());
   }
 
   private static final class InstanceHolder {

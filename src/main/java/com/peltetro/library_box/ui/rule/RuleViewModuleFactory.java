@@ -2,13 +2,13 @@ package com.peltetro.library_box.ui.rule;
 
 import android.app.Application;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@e_2
-public final class RuleViewModuleFactory implements h_2<RuleViewModule> {
+@DaggerGenerated
+public final class RuleViewModuleFactory implements Factory<RuleViewModule> {
   private final Provider<Application> applicationProvider;
 
   /**

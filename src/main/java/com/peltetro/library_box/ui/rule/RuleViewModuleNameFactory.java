@@ -1,11 +1,11 @@
 package com.peltetro.library_box.ui.rule;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class RuleViewModuleNameFactory implements h_2<String> {
+@DaggerGenerated
+public final class RuleViewModuleNameFactory implements Factory<String> {
   /**
    * Holder idiom: INSTANCE is built lazily and thread-safely on the first create() call.
    */
@@ -26,6 +26,6 @@ public final class RuleViewModuleNameFactory implements h_2<String> {
   }
 
   public static String provideViewModelName() {
-    return q_2.f(RuleViewModuleHiltModule.RuleViewModuleNameModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(RuleViewModuleHiltModule.RuleViewModuleNameModule.provideViewModelKey());
   }
 }

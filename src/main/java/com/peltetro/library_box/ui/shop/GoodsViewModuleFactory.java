@@ -2,13 +2,13 @@ package com.peltetro.library_box.ui.shop;
 
 import android.app.Application;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@e_2
-public final class GoodsViewModuleFactory implements h_2<GoodsViewModule> {
+@DaggerGenerated
+public final class GoodsViewModuleFactory implements Factory<GoodsViewModule> {
   private final Provider<Application> applicationProvider;
 
   /**

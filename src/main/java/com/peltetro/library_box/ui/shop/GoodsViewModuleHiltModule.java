@@ -2,17 +2,17 @@ package com.peltetro.library_box.ui.shop;
 
 import androidx.lifecycle.ViewModel;
 
-import d2.d;
+import dagger.multibindings.IntoMap;
 
-import dagger.hilt.android.internal.lifecycle.c_2;
-import dagger.hilt.e_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.InstallIn;
 
-import f1.h_2;
-import f1.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import h1.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@q1.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = GoodsViewModule.class
 )
 public final class GoodsViewModuleHiltModule {
@@ -22,8 +22,8 @@ public final class GoodsViewModuleHiltModule {
   private GoodsViewModuleHiltModule() {
   }
 
-  @h_2
-  @e_2(f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class GoodsViewModuleBindsModule {
     private GoodsViewModuleBindsModule() {
     }
@@ -32,22 +32,22 @@ public final class GoodsViewModuleHiltModule {
      * This string must equal GoodsViewModule's fully qualified name and the key returned below.
      * Moving or renaming the class means changing both.
      */
-    @d
-    @d2.h_2("com.peltetro.library_box.ui.shop.GoodsViewModule")
-    @f1.a
-    @c_2
+    @IntoMap
+    @dagger.multibindings.StringKey("com.peltetro.library_box.ui.shop.GoodsViewModule")
+    @dagger.Binds
+    @HiltViewModelMap
     public abstract ViewModel binds(GoodsViewModule vm);
   }
 
-  @h_2
-  @e_2(h1.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class GoodsViewModuleNameModule {
     private GoodsViewModuleNameModule() {
     }
 
-    @i_2
-    @c_2.a
-    @d2.e_2
+    @Provides
+    @HiltViewModelMap.KeySet
+    @dagger.multibindings.IntoSet
     public static String provideViewModelKey() {
       return "com.peltetro.library_box.ui.shop.GoodsViewModule";
     }

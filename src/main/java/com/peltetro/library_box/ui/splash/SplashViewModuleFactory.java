@@ -2,13 +2,13 @@ package com.peltetro.library_box.ui.splash;
 
 import android.app.Application;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@e_2
-public final class SplashViewModuleFactory implements h_2<SplashViewModule> {
+@DaggerGenerated
+public final class SplashViewModuleFactory implements Factory<SplashViewModule> {
   private final Provider<Application> applicationProvider;
 
   /**

@@ -2,17 +2,17 @@ package com.peltetro.library_box.ui.splash;
 
 import androidx.lifecycle.ViewModel;
 
-import d2.d;
+import dagger.multibindings.IntoMap;
 
-import dagger.hilt.android.internal.lifecycle.c_2;
-import dagger.hilt.e_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.InstallIn;
 
-import f1.h_2;
-import f1.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import h1.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@q1.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = SplashViewModule.class
 )
 public final class SplashViewModuleHiltModule {
@@ -22,22 +22,22 @@ public final class SplashViewModuleHiltModule {
   private SplashViewModuleHiltModule() {
   }
 
-  @h_2
-  @e_2(h1.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class SplashViewModuleNameModule {
     private SplashViewModuleNameModule() {
     }
 
-    @i_2
-    @c_2.a
-    @d2.e_2
+    @Provides
+    @HiltViewModelMap.KeySet
+    @dagger.multibindings.IntoSet
     public static String provideViewModelKey() {
       return "com.peltetro.library_box.ui.splash.SplashViewModule";
     }
   }
 
-  @h_2
-  @e_2(f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class SplashViewModuleBindsModule {
     private SplashViewModuleBindsModule() {
     }
@@ -46,10 +46,10 @@ public final class SplashViewModuleHiltModule {
      * This string must match SplashViewModule's fully qualified name and the key returned above.
      * Change both together if the class moves.
      */
-    @d
-    @d2.h_2("com.peltetro.library_box.ui.splash.SplashViewModule")
-    @f1.a
-    @c_2
+    @IntoMap
+    @dagger.multibindings.StringKey("com.peltetro.library_box.ui.splash.SplashViewModule")
+    @dagger.Binds
+    @HiltViewModelMap
     public abstract ViewModel binds(SplashViewModule vm);
   }
 }

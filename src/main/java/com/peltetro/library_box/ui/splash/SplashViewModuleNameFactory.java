@@ -1,11 +1,11 @@
 package com.peltetro.library_box.ui.splash;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class SplashViewModuleNameFactory implements h_2<String> {
+@DaggerGenerated
+public final class SplashViewModuleNameFactory implements Factory<String> {
   /**
    * Holder idiom: INSTANCE is created lazily and thread-safely when create() is first called.
    */
@@ -26,6 +26,6 @@ public final class SplashViewModuleNameFactory implements h_2<String> {
   }
 
   public static String provideViewModelName() {
-    return q_2.f(SplashViewModuleHiltModule.SplashViewModuleNameModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(SplashViewModuleHiltModule.SplashViewModuleNameModule.provideViewModelKey());
   }
 }

@@ -2,13 +2,13 @@ package com.peltetro.library_box.ui.store;
 
 import android.app.Application;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@e_2
-public final class StoreViewModuleFactory implements h_2<StoreViewModule> {
+@DaggerGenerated
+public final class StoreViewModuleFactory implements Factory<StoreViewModule> {
   private final Provider<Application> applicationProvider;
 
   /**

@@ -3,7 +3,7 @@ package com.peltetro.library_box.ui.box.dialog;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory. Each get() fetches the Application from the provider and constructs a new
  * ShopListViewModule; no instance is kept between calls.
  */
-@e_2
+@DaggerGenerated
 public final class ShopListViewModuleFactory implements Factory<ShopListViewModule> {
   private final Provider<Application> applicationProvider;
 

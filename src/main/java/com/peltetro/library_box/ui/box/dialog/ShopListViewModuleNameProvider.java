@@ -2,13 +2,13 @@ package com.peltetro.library_box.ui.box.dialog;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Stateless. The nested holder class builds the one instance lazily on the first getInstance(),
  * and get() simply delegates to provideName().
  */
-@e_2
+@DaggerGenerated
 public final class ShopListViewModuleNameProvider implements Factory<String> {
   private static final class SingletonHolder {
     private static final ShopListViewModuleNameProvider INSTANCE = new ShopListViewModuleNameProvider();
@@ -19,7 +19,7 @@ public final class ShopListViewModuleNameProvider implements Factory<String> {
   }
 
   public static String provideName() {
-    return Preconditions.f(ShopListViewModuleHiltModule.ShopListViewModuleKeyProvider.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(ShopListViewModuleHiltModule.ShopListViewModuleKeyProvider.viewModelKey());
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.peltetro.library_box.ui.dialog.open;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory. Each get() fetches the Application from the provider and constructs a new
  * OpenBoxViewModule; no instance is kept between calls.
  */
-@e_2
+@DaggerGenerated
 public final class OpenBoxViewModuleFactory implements Factory<OpenBoxViewModule> {
   private final Provider<Application> applicationProvider;
 

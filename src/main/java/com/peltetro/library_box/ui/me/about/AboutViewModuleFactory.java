@@ -3,11 +3,11 @@ package com.peltetro.library_box.ui.me.about;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class AboutViewModuleFactory implements Factory<AboutViewModule> {
   private final Provider<Application> applicationProvider;
 

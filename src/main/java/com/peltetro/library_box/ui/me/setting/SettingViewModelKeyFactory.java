@@ -2,9 +2,9 @@ package com.peltetro.library_box.ui.me.setting;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class SettingViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -16,7 +16,7 @@ public final class SettingViewModelKeyFactory implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.f(SettingViewModuleHiltModules.SettingViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(SettingViewModuleHiltModules.SettingViewModelKeyModule.provideKey());
   }
 
   /**

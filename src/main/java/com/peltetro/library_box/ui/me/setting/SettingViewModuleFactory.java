@@ -3,11 +3,11 @@ package com.peltetro.library_box.ui.me.setting;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class SettingViewModuleFactory implements Factory<SettingViewModule> {
   private final Provider<Application> applicationProvider;
 

@@ -2,13 +2,13 @@ package com.peltetro.library_box.ui.me.user;
 
 import android.app.Application;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@e_2
-public final class EditUserInfoViewModuleFactory implements h_2<EditUserInfoViewModule> {
+@DaggerGenerated
+public final class EditUserInfoViewModuleFactory implements Factory<EditUserInfoViewModule> {
   private final Provider<Application> applicationProvider;
 
   /**

@@ -2,17 +2,17 @@ package com.peltetro.library_box.ui.me.user;
 
 import androidx.lifecycle.ViewModel;
 
-import d2.d;
+import dagger.multibindings.IntoMap;
 
-import dagger.hilt.android.internal.lifecycle.c_2;
-import dagger.hilt.e_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.InstallIn;
 
-import f1.h_2;
-import f1.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import h1.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@q1.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = EditUserInfoViewModule.class
 )
 public final class EditUserInfoViewModuleHiltModule {
@@ -22,8 +22,8 @@ public final class EditUserInfoViewModuleHiltModule {
   private EditUserInfoViewModuleHiltModule() {
   }
 
-  @h_2
-  @e_2(f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class EditUserInfoViewModuleBindsModule {
     private EditUserInfoViewModuleBindsModule() {
     }
@@ -32,22 +32,22 @@ public final class EditUserInfoViewModuleHiltModule {
      * This string must match EditUserInfoViewModule's fully qualified name and the key returned
      * below. If the class is moved or renamed, change both.
      */
-    @d
-    @d2.h_2("com.peltetro.library_box.ui.me.user.EditUserInfoViewModule")
-    @f1.a
-    @c_2
+    @IntoMap
+    @dagger.multibindings.StringKey("com.peltetro.library_box.ui.me.user.EditUserInfoViewModule")
+    @dagger.Binds
+    @HiltViewModelMap
     public abstract ViewModel binds(EditUserInfoViewModule vm);
   }
 
-  @h_2
-  @e_2(h1.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class EditUserInfoViewModuleNameModule {
     private EditUserInfoViewModuleNameModule() {
     }
 
-    @i_2
-    @c_2.a
-    @d2.e_2
+    @Provides
+    @HiltViewModelMap.KeySet
+    @dagger.multibindings.IntoSet
     public static String provideViewModelKey() {
       return "com.peltetro.library_box.ui.me.user.EditUserInfoViewModule";
     }

@@ -1,11 +1,11 @@
 package com.peltetro.library_box.ui.me.user;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class EditUserInfoViewModuleNameFactory implements h_2<String> {
+@DaggerGenerated
+public final class EditUserInfoViewModuleNameFactory implements Factory<String> {
   /**
    * Holder idiom: JVM class initialization creates INSTANCE once, thread-safely, on the first
    * create() call.
@@ -27,6 +27,6 @@ public final class EditUserInfoViewModuleNameFactory implements h_2<String> {
   }
 
   public static String provideViewModelName() {
-    return q_2.f(EditUserInfoViewModuleHiltModule.EditUserInfoViewModuleNameModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(EditUserInfoViewModuleHiltModule.EditUserInfoViewModuleNameModule.provideViewModelKey());
   }
 }

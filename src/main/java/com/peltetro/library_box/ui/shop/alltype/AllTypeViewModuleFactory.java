@@ -2,13 +2,13 @@ package com.peltetro.library_box.ui.shop.alltype;
 
 import android.app.Application;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@e_2
-public final class AllTypeViewModuleFactory implements h_2<AllTypeViewModule> {
+@DaggerGenerated
+public final class AllTypeViewModuleFactory implements Factory<AllTypeViewModule> {
   private final Provider<Application> applicationProvider;
 
   /**

@@ -2,16 +2,16 @@ package com.peltetro.library_box.ui.shop.alltype;
 
 import androidx.lifecycle.ViewModel;
 
-import d2.d;
+import dagger.multibindings.IntoMap;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import f1.h_2;
-import f1.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import h1.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@q1.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AllTypeViewModule.class
 )
 public final class AllTypeViewModuleHiltModule {
@@ -21,8 +21,8 @@ public final class AllTypeViewModuleHiltModule {
   private AllTypeViewModuleHiltModule() {
   }
 
-  @h_2
-  @e_2(f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class AllTypeViewModuleBindsModule {
     private AllTypeViewModuleBindsModule() {
     }
@@ -31,22 +31,22 @@ public final class AllTypeViewModuleHiltModule {
      * This string must equal AllTypeViewModule's fully qualified name and the key returned below.
      * If the class is moved or renamed, change both.
      */
-    @d
-    @d2.h_2("com.peltetro.library_box.ui.shop.alltype.AllTypeViewModule")
-    @f1.a
-    @dagger.hilt.android.internal.lifecycle.c_2
+    @IntoMap
+    @dagger.multibindings.StringKey("com.peltetro.library_box.ui.shop.alltype.AllTypeViewModule")
+    @dagger.Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AllTypeViewModule vm);
   }
 
-  @h_2
-  @e_2(h1.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class AllTypeViewModuleNameModule {
     private AllTypeViewModuleNameModule() {
     }
 
-    @i_2
-    @dagger.hilt.android.internal.lifecycle.c_2.a
-    @d2.e_2
+    @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+    @dagger.multibindings.IntoSet
     public static String provideViewModelKey() {
       return "com.peltetro.library_box.ui.shop.alltype.AllTypeViewModule";
     }
