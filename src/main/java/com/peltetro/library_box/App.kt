@@ -1,6 +1,7 @@
 package com.peltetro.library_box
 
 import android.content.Context
+import com.alibaba.ha.protocol.lifecycle.AppLifecycle
 import com.peltetro.base.BaseApplication
 import com.peltetro.library_box.ui.ContextHolder
 import com.tencent.mmkv.MMKV
@@ -28,6 +29,7 @@ class App : BaseApplication() {
         Timber.d("onCreate")
         UserStorage.init(this)
         MMKV.initialize(this)
+        registerActivityLifecycleCallbacks(AppLifecycle())
     }
 
     private fun plantTimber() {
