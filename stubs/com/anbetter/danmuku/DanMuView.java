@@ -64,13 +64,19 @@ public class DanMuView extends View {
             float textHeight = fm.descent - fm.ascent;
             int top = m.getMarginTop();
             int left = Math.round(f.x);
-            if (m.getTextBackground() != null) {
-                m.getTextBackground().setBounds(left, top, Math.round(left + width),
-                        Math.round(top + m.getTextBackgroundPaddingTop() + textHeight + m.getTextBackgroundPaddingBottom()));
-                m.getTextBackground().draw(canvas);
+            int right = Math.round(f.x + width);
+            // Only the part inside the view is drawn.
+            if (left < getWidth() && right > 0 && top < getHeight()) {
+                if (m.getTextBackground() != null) {
+                    int bottom = Math.round(top + m.getTextBackgroundPaddingTop() + textHeight
+                            + m.getTextBackgroundPaddingBottom());
+                    m.getTextBackground().setBounds(Math.max(0, left), Math.max(0, top),
+                            Math.min(getWidth(), right), Math.min(getHeight(), bottom));
+                    m.getTextBackground().draw(canvas);
+                }
+                canvas.drawText(m.getText().toString(), left + m.getTextBackgroundPaddingLeft(),
+                        top + m.getTextBackgroundPaddingTop() - fm.ascent, mPaint);
             }
-            canvas.drawText(m.getText().toString(), left + m.getTextBackgroundPaddingLeft(),
-                    top + m.getTextBackgroundPaddingTop() - fm.ascent, mPaint);
             f.x -= STEP_PX;
             if (f.x + width < 0) {
                 gone.add(f);

@@ -2,7 +2,8 @@
 // small working replacement with the builder-style members the app calls. A FrameLayout holding a
 // ViewPager2 and, optionally, an indicator view. Positions seen by callers (callbacks, clicks,
 // getCurrentItem) are real positions in the data, also when the banner loops; auto play turns
-// the page every interval ms while the banner is attached and its lifecycle is resumed.
+// the page every interval ms (but never while a page is still settling) while the banner is
+// attached and its lifecycle is resumed.
 // setScrollDuration is kept but not applied: pages turn at ViewPager2's own speed.
 package com.zhpan.bannerview;
 
@@ -65,11 +66,14 @@ public class BannerViewPager<T> extends FrameLayout implements LifecycleEventObs
                 mLooping = false;
                 return;
             }
-            int next = mViewPager.getCurrentItem() + 1;
-            if (next >= mAdapter.getItemCount()) {
-                next = 0;
+            // A page still settling is left to settle: the next turn waits for a later tick.
+            if (mViewPager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE) {
+                int next = mViewPager.getCurrentItem() + 1;
+                if (next >= mAdapter.getItemCount()) {
+                    next = 0;
+                }
+                mViewPager.setCurrentItem(next, true);
             }
-            mViewPager.setCurrentItem(next, true);
             mHandler.postDelayed(this, mInterval);
         }
     };
