@@ -54,11 +54,13 @@ class SettingActivity : BaseActivity() {
     }
 
     /**
-     * Only null is ignored. Both true and false lead to the same navigation as a local logout.
+     * Only null is ignored. Both true and false lead to the same navigation as a local logout; the
+     * flag is then reset so opening Settings again does not replay it.
      */
     private fun onLoginStateChanged(loggedIn: Boolean?) {
         if (loggedIn != null) {
             HomeNavigator.start(this, 3)
+            sharedViewModule.logoutFlag.value = null
         }
     }
 
@@ -69,7 +71,7 @@ class SettingActivity : BaseActivity() {
 
     private fun openAccountSetting(view: View) {
         // The click does nothing when no user info or mobile is loaded.
-        sharedViewModule.userInfo.value?.mobile?.let {
+        sharedViewModule.userInfoData.value?.mobile?.let {
             // Masks characters 3 to 6, so "12345678901" becomes "123****8901". A mobile shorter
             // than 7 characters throws IndexOutOfBoundsException.
             val str = it.replaceRange(3, 7, "****")
@@ -83,7 +85,7 @@ class SettingActivity : BaseActivity() {
         UserStorage.clear()
         // postValue applies the null later on the main thread, so the navigation below starts
         // before observers see it.
-        sharedViewModule.userInfo.postValue(null)
+        sharedViewModule.userInfoData.postValue(null)
         HomeNavigator.start(this, 3)
     }
 
