@@ -39,7 +39,7 @@ class AddressActivity : BaseActivity() {
      * After a delete the whole list is fetched again; the Int payload is ignored.
      */
     private fun onAddressUpdated(it: Int) {
-        addressViewModule.loadMyAddresses()
+        addressViewModule.myAddress()
     }
 
     /**
@@ -59,7 +59,8 @@ class AddressActivity : BaseActivity() {
 
     private fun onAddressListChanged(it: List<AddressBean>?) {
         Timber.d("it: ${it?.size}")
-        adapter.setNewInstance(it)
+        adapter.setNewInstance(it?.toMutableList())
+        addressBinding.swipeRefreshLayout.finishRefresh()
     }
 
     private fun initView()
@@ -86,7 +87,7 @@ class AddressActivity : BaseActivity() {
                 addressBean.is_default = 1
                 addressViewModule.editAddress(
                     addressBean.id,
-                    isDefault = addressBean.is_default,
+                    is_default = addressBean.is_default,
                     position = pos
                 )
             }
@@ -115,11 +116,11 @@ class AddressActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        addressViewModule.loadMyAddresses()
+        addressViewModule.myAddress()
     }
 
     private fun onRefresh() {
-        addressViewModule.loadMyAddresses()
+        addressViewModule.myAddress()
     }
 
     private fun onBackClick(view:View)

@@ -49,7 +49,7 @@ class EditAddressActivity : BaseActivity() {
             editAddressBinding.cityLabel.visibility = View.VISIBLE
             isValid = false
         }
-        if (editAddressBinding.nameEdit.length() < 2 || editAddressBinding.nameEdit.length() > 120) {
+        if (editAddressBinding.regionEdit.length() < 2 || editAddressBinding.regionEdit.length() > 120) {
             editAddressBinding.detailLabel.visibility = View.VISIBLE
             isValid = false
         }
@@ -79,7 +79,7 @@ class EditAddressActivity : BaseActivity() {
         // An id of -1 means a new address, so there is nothing to load. The observers are
         // registered first so the loaded address reaches fillForm.
         if (addressId != -1) {
-            addressViewModule.loadAddress(addressId)
+            addressViewModule.getAddress(addressId)
         }
     }
 
@@ -96,26 +96,26 @@ class EditAddressActivity : BaseActivity() {
     private fun fillForm(address: AddressBean?) {
         address?.let {
             val province =  ProvinceEntity()
-            province.e(it.province)
-            province.d(it.province_code)
+            province.setName(it.province)
+            province.setCode(it.province_code)
             selectedProvince = province
 
             val city =  CityEntity()
-            city.e(it.city)
-            city.d(it.city_code)
+            city.setName(it.city)
+            city.setCode(it.city_code)
             selectedCity = city
 
             val area =  CountyEntity()
-            area.e(it.area)
-            area.d(it.area_code)
+            area.setName(it.area)
+            area.setCode(it.area_code)
             selectedArea = area
 
             editAddressBinding.detailEdit.setText(it.name.toString())
             editAddressBinding.phoneEdit.setText(it.mobile.toString())
             // Uses the same two-space separator as onAddressPicked, so the label looks the same
             // whether it comes from stored data or from the picker.
-            editAddressBinding.saveLabel.setText(it.province + "  " + it.city + "  " + it.area)
-            editAddressBinding.nameEdit.setText(it.detail.toString())
+            editAddressBinding.detailText.setText(it.province + "  " + it.city + "  " + it.area)
+            editAddressBinding.regionEdit.setText(it.detail.toString())
             // The stored flag counts as default only when it equals 1, matching the 1/0 that
             // onSaveClick sends.
             editAddressBinding.defaultSwitch.isChecked = it.is_default == 1
@@ -142,7 +142,7 @@ class EditAddressActivity : BaseActivity() {
 
         editAddressBinding.addressLayout.setOnClickListener { onRegionClick(it) }
 
-        editAddressBinding.nameEdit.setOnFocusChangeListener { v, hasFocus -> onDetailFocusChange(v, hasFocus) }
+        editAddressBinding.regionEdit.setOnFocusChangeListener { v, hasFocus -> onDetailFocusChange(v, hasFocus) }
     }
 
     private fun onSaveClick(view: View?) {
@@ -153,13 +153,13 @@ class EditAddressActivity : BaseActivity() {
         Timber.d("isSelected: ${editAddressBinding.defaultSwitch.isChecked}")
         val name = editAddressBinding.detailEdit.text.toString()
         val mobile = editAddressBinding.phoneEdit.text.toString()
-        val province = selectedProvince?.c()
-        val city = selectedCity?.c()
-        val area = selectedArea?.c()
-        val provinceCode = selectedProvince?.b()
-        val cityCode = selectedCity?.b()
-        val areaCode = selectedArea?.b()
-        val detail = editAddressBinding.nameEdit.text.toString()
+        val province = selectedProvince?.getName()
+        val city = selectedCity?.getName()
+        val area = selectedArea?.getName()
+        val provinceCode = selectedProvince?.getCode()
+        val cityCode = selectedCity?.getCode()
+        val areaCode = selectedArea?.getCode()
+        val detail = editAddressBinding.regionEdit.text.toString()
         addressViewModule.saveAddress(
             addressId,
             name,
@@ -200,7 +200,7 @@ class EditAddressActivity : BaseActivity() {
     private fun onDetailFocusChange(v: View, hasFocus: Boolean) {
         // The label shows when the field loses focus with fewer than 2 characters, or with more
         // than 120 characters whether or not it has focus.
-        if ((!hasFocus && editAddressBinding.nameEdit.length() < 2) || editAddressBinding.nameEdit.length() > 120) {
+        if ((!hasFocus && editAddressBinding.regionEdit.length() < 2) || editAddressBinding.regionEdit.length() > 120) {
             editAddressBinding.detailLabel.visibility = View.VISIBLE
         } else {
             editAddressBinding.detailLabel.visibility = View.GONE
@@ -217,15 +217,15 @@ class EditAddressActivity : BaseActivity() {
         selectedProvince?.let { province ->
             selectedCity?.let() { city ->
                 selectedArea?.let() { area ->
-                    picker.g0(province, city, area)
+                    picker.setDefaultValue(province, city, area)
                 }
             }
         }
 
-        picker.p0(0)
+        picker.setAddressMode(0)
 
         // 设置确认按钮监听
-        picker.t0 { p, c, a ->
+        picker.setOnAddressPickedListener { p, c, a ->
             // 存储选中的省市区
             onAddressPicked(p, c, a)
         }
@@ -242,13 +242,13 @@ class EditAddressActivity : BaseActivity() {
         selectedProvince = province
         selectedCity = city
         selectedArea = area
-        editAddressBinding.saveLabel.text = province.c() + "  " + city.c() + "  " + area.c()
+        editAddressBinding.detailText.text = province.getName() + "  " + city.getName() + "  " + area.getName()
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // addressViewModule is lateinit, so it must already be assigned in initBeforeBinding.
         // Reading it before that throws.
-        return DataBindingConfig(R.layout.activity_edit_address, BR.viewModel, addressViewModule)
+        return DataBindingConfig(R.layout.activity_edit_address, BR.addressViewModule, addressViewModule)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
