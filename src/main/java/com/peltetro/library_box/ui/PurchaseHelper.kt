@@ -38,26 +38,26 @@ object PurchaseHelper {
         // case.
         val availableButtons = boxData.getOpenBtn(openOnly)
 
-        // 只有一个开启按钮时直接进入确认订单，折扣价为 0.01 时订单类型为 3
+        // 只有一个开启按钮时直接进入确认订单
         if (availableButtons.size == 1 && boxData.discount_price == 0.01) {
-            // One button with a discount price of exactly 0.01 orders as type 3 and passes that
-            // button's je.
+            // One button with a discount price of exactly 0.01 orders that button's count and
+            // passes its je.
             MakeSureOrderDialogFragment.newInstance(
                 boxData.id,
                 boxData.price,
                 boxData.box_name,
-                3,
+                boxData.getOpenBtn(openOnly)[0].cn,
                 boxData.getOpenBtn(openOnly)[0].je,
                 boxData.box_label,
                 boxData.box_banner_images
             ).show(context.supportFragmentManager, "MakeSureOrderDialogFragment")
         } else if (availableButtons.size == 1) {
-            // Any other single-button case orders as type 1.
+            // Any other single-button case orders that button's count too.
             MakeSureOrderDialogFragment.newInstance(
                 boxData.id,
                 boxData.price,
                 boxData.box_name,
-                1,
+                boxData.getOpenBtn(openOnly)[0].cn,
                 boxData.getOpenBtn(openOnly)[0].je,
                 boxData.box_label,
                 boxData.box_banner_images

@@ -72,11 +72,11 @@ class BoxDetailsActivity : BaseActivity() {
 
     private fun initViewPager() {
         // 设置适配器
-        boxBinding.topBanner.adapter = TopShopAdapter(
-            pageItemSpacing = resources.getDimensionPixelOffset(
+        boxBinding.topBanner.setAdapter(TopShopAdapter(
+            mRoundCorner = resources.getDimensionPixelOffset(
                 R.dimen.dp_8
             )
-        )
+        ))
         boxBinding.topBanner.setLifecycleRegistry(lifecycle) // 传递生命周期
 
         // 配置样式
@@ -111,16 +111,16 @@ class BoxDetailsActivity : BaseActivity() {
                 boxBinding.topBanner.create(it.shop)
                 showShopInfo(0)
                 startBoxShakeAnimation()
-                adapter.setNewInstance(it.shop)
+                adapter.setNewInstance(it.shop.toMutableList())
             }
         }
 
         // Every 1000 ms, while this lifecycle allows, the strip scrolls by the width of its first
-        // visible child, so it advances about one item per tick. It is skipped while the adapter
-        // is empty.
+        // visible child, so it advances about one item per tick. It is skipped while the strip
+        // has no laid-out child (the adapter may already hold data before the next layout pass).
         AutoMoveHelper
             .autoMove(lifecycle, 1000) {
-                if (adapter.data.size > 0) {
+                if (boxBinding.rcvBottomBanner.childCount > 0) {
                     val rcv = boxBinding.rcvBottomBanner
                     rcv.smoothScrollBy(
                         boxBinding.rcvBottomBanner.getChildAt(0).right - boxBinding.rcvBottomBanner.getChildAt(0).left,
@@ -133,7 +133,7 @@ class BoxDetailsActivity : BaseActivity() {
     private fun initClickListeners() {
         Timber.d("initCLickListener")
         // 打开盲盒按钮点击事件
-        boxBinding.btnOpenBox.setOnClickListener { _ ->
+        boxBinding.openBox.setOnClickListener { _ ->
             // 展示购买弹窗
             Timber.d("openBox click")
             // The purchase flow starts only from the login check's callback.
@@ -150,7 +150,7 @@ class BoxDetailsActivity : BaseActivity() {
                                 // Try draws go straight to the open dialog with no order
                                 // confirmation, and the result is ignored.
                                 if (buyBtn.isTry) {
-                                    OpenBoxDialogFragment.FACTORY.showAfterLogin(
+                                    OpenBoxDialogFragment.showAfterLogin(
                                         buyBtn.cn, 0,
                                         aDetail.id, false,
                                         this@BoxDetailsActivity.supportFragmentManager,
@@ -166,7 +166,7 @@ class BoxDetailsActivity : BaseActivity() {
                                     val priceGroup =
                                         aDetail.price * buyBtn.dc / 100 * buyBtn.cn
                                     MakeSureOrderDialogFragment.FACTORY
-                                        .create(
+                                        .newInstance(
                                             id = aDetail.id,
                                             price = aDetail.price,
                                             name = aDetail.box_name,
@@ -191,7 +191,7 @@ class BoxDetailsActivity : BaseActivity() {
         // 返回按钮点击事件
         boxBinding.ivBack.setOnClickListener { _ -> this@BoxDetailsActivity.finish() }
 
-        boxBinding.tvRule.setOnClickListener { _ ->
+        boxBinding.wanfa.setOnClickListener { _ ->
             startActivity(
                 Intent(this@BoxDetailsActivity, RuleActivity::class.java)
             )
@@ -209,7 +209,7 @@ class BoxDetailsActivity : BaseActivity() {
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
             R.layout.activity_box_details,
-            BR.vm,
+            BR.viewModule,
             boxDetailsViewModule
         )
     }
@@ -219,8 +219,7 @@ class BoxDetailsActivity : BaseActivity() {
         boxDetailsViewModule = getViewModel(
             BoxDetailsViewModule::class.java
         )
-        // This is app-scoped rather than per-activity, so its boxShop outlives this screen;
-        // onDestroy clears it.
+        // This is app-scoped rather than per-activity, so its boxShop outlives this screen.
         state = getAppViewModel(
             SharedViewModule::class.java
         )
@@ -253,23 +252,23 @@ class BoxDetailsActivity : BaseActivity() {
             }
         }
 
-        boxBinding.llShopList.setOnClickListener { _ ->
+        boxBinding.allShop.setOnClickListener { _ ->
             ShopListDialogFragment.newInstance(boxId).show(
                 supportFragmentManager,
                 "ShopListDialogFragment"
             )
         }
 
-        boxBinding.tvShopList.setOnClickListener { _ ->
+        boxBinding.allShopHint.setOnClickListener { _ ->
             ShopListDialogFragment.newInstance(boxId)
                 .show(supportFragmentManager, "ShopListDialogFragment")
         }
 
-        boxBinding.ivInfo.setOnClickListener {
+        boxBinding.ivChongchou.setOnClickListener {
             InfoDialog(this).show()
         }
 
-        boxBinding.ivTips.setOnClickListener {
+        boxBinding.ivJindu.setOnClickListener {
             TipsDialog(this).show()
         }
     }
@@ -285,7 +284,7 @@ class BoxDetailsActivity : BaseActivity() {
             boxDetailsViewModule.setBoxBean(cacheData)
         } ?: run {
             Timber.d("get data from net ..")
-            boxDetailsViewModule.requestBoxFromNet()
+            boxDetailsViewModule.requestBoxFromNet(boxId)
         }
         state.loadBoxShop(boxId)
     }
@@ -304,59 +303,59 @@ class BoxDetailsActivity : BaseActivity() {
         // 设置价格与保底文案
         if (detail.is_show_discount == "show") {
             // 展示折扣
-            boxBinding.tvPrice.text = detail.discount_price.toString()
-            boxBinding.tvGuarantee.text = "三抽保底，必出史诗(0/3)"
+            boxBinding.tvBoxPrice.text = detail.discount_price.toString()
+            boxBinding.tvBaodiHint.text = "三抽保底，必出史诗(0/3)"
         } else {
-            boxBinding.tvPrice.text = detail.price.toString()
-            boxBinding.tvGuarantee.text = "10抽保底，必出稀有/史诗/传说(0/10)"
+            boxBinding.tvBoxPrice.text = detail.price.toString()
+            boxBinding.tvBaodiHint.text = "10抽保底，必出稀有/史诗/传说(0/10)"
         }
 
         // 设置标签
-        boxBinding.tvBoxLabel.text = detail.box_label
+        boxBinding.boxHintStart.text = detail.box_label
 
         // 设置概率
         var tmpProb = detail.gl_cs.toDouble() * 100.0
         if (tmpProb > 0.0) {
-            boxBinding.tvCs.text = "%.2f%%".format(tmpProb)
+            boxBinding.tvChuanshuo.text = "%.2f%%".format(tmpProb)
         } else {
-            boxBinding.tvCs.visibility = View.INVISIBLE
+            boxBinding.tvChuanshuo.visibility = View.INVISIBLE
         }
 
         tmpProb = detail.gl_ss.toDouble() * 100.0
         if (tmpProb > 0.0) {
-            boxBinding.tvSs.text = "%.2f%%".format(tmpProb)
+            boxBinding.tvShishi.text = "%.2f%%".format(tmpProb)
         } else {
-            boxBinding.tvSs.visibility = View.INVISIBLE
+            boxBinding.tvShishi.visibility = View.INVISIBLE
         }
 
 
         tmpProb = detail.gl_xy.toDouble() * 100.0
         if (tmpProb > 0.0) {
-            boxBinding.tvXy.text = "%.2f%%".format(tmpProb)
+            boxBinding.tvXiyou.text = "%.2f%%".format(tmpProb)
         } else {
-            boxBinding.tvXy.visibility = View.INVISIBLE
+            boxBinding.tvXiyou.visibility = View.INVISIBLE
         }
 
         tmpProb = detail.gl_gj.toDouble() * 100.0
         if (tmpProb > 0.0) {
-            boxBinding.tvGj.text = "%.2f%%".format(tmpProb)
+            boxBinding.tvGaoji.text = "%.2f%%".format(tmpProb)
         } else {
-            boxBinding.tvGj.visibility = View.INVISIBLE
+            boxBinding.tvGaoji.visibility = View.INVISIBLE
         }
 
         tmpProb = detail.gl_cg.toDouble() * 100.0
         if (tmpProb > 0.0) {
-            boxBinding.tvCg.text = "%.2f%%".format(tmpProb)
+            boxBinding.tvCanggui.text = "%.2f%%".format(tmpProb)
         } else {
-            boxBinding.tvCg.visibility = View.INVISIBLE
+            boxBinding.tvCanggui.visibility = View.INVISIBLE
         }
     }
 
     private fun showShopInfo(position: Int) {
         // position must be within the banner's data, and each item must be a ShopInfo.
         val shopInfo = boxBinding.topBanner.data[position] as ShopInfo
-        boxBinding.tvGoodsName.text = shopInfo.goods_name
-        boxBinding.tvGoodsPrice.text = "${shopInfo.goods_pirce}"
+        boxBinding.tvShopName.text = shopInfo.goods_name
+        boxBinding.tvPrice.text = "${shopInfo.goods_pirce}"
 
         ShopTagHelper.setTagIconByName(shopInfo.tag, boxBinding.ivTag)
     }
@@ -364,9 +363,6 @@ class BoxDetailsActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         Timber.d("onDestroy")
-        // Without this, the app-scoped LiveData would replay this box's shops to the next detail
-        // screen. postValue applies the clear later, on the main thread.
-        state.boxShop.postValue(null)
     }
 
     override fun onPause() {

@@ -16,7 +16,7 @@ import com.zhpan.bannerview.BaseViewHolder
 class TopShopAdapter(private val mRoundCorner: Int) : BaseBannerAdapter<ShopInfo>() {
 
 
-    override fun b(
+    override fun bindData(
         holder: BaseViewHolder<ShopInfo>?,
         data: ShopInfo,
         position: Int,
@@ -37,7 +37,7 @@ class TopShopAdapter(private val mRoundCorner: Int) : BaseBannerAdapter<ShopInfo
     }
 
 
-    override fun c(
+    override fun createViewHolder(
         parent: ViewGroup,
         itemView: View,
         viewType: Int
@@ -48,7 +48,7 @@ class TopShopAdapter(private val mRoundCorner: Int) : BaseBannerAdapter<ShopInfo
         return TopShopViewBindingViewHolder(viewBinding)
     }
 
-    override fun d(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.banner_image
     }
 

@@ -17,14 +17,14 @@ class ShopInfoAdapterByDialog :
 
     override fun convert(holder: BaseVBViewHolder<ItemShopInfoBinding>, item: ShopInfo) {
         holder.binding.apply {
-            shopName.text = item.goods_name
-            shopPrice.text = "${item.goods_pirce}"
+            tvShopName.text = item.goods_name
+            tvShopPrice.text = "${item.goods_pirce}"
             // A new into() on the same ImageView clears the request left from the holder's
             // previous item.
             Glide.with(holder.itemView)
                 .load(item.image)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(picture)
+                .into(ivPic)
             val currentTag = item.tag
             ivTag.loadTagIcon(currentTag)
         }

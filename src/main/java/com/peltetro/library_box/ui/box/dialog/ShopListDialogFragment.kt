@@ -66,15 +66,15 @@ class ShopListDialogFragment : BaseDialogFragment() {
         // previous data.
         val boxShop =   state.boxShop.value?.shop
         if (boxShop != null) {
-            Timber.a.k(" shop list diaalogg: ${boxShop.size}")
-            shopAdapter.setNewInstance(boxShop)
+            Timber.d(" shop list diaalogg: ${boxShop.size}")
+            shopAdapter.setNewInstance(boxShop.toMutableList())
         }
     }
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
-            R.layout.dialog_fragment_shop_listr, BR.vm,
+            R.layout.dialog_fragment_shop_listr, BR.shopListViewModule,
             viewModule
         );
     }
@@ -132,7 +132,7 @@ class ShopListDialogFragment : BaseDialogFragment() {
 
         viewBinding.ivClose.setOnClickListener { this.dismiss() }
         tagController?.bindClicks(viewBinding) { tag ->
-            Timber.a.k("sel: $tag")
+            Timber.d("sel: $tag")
             tag?.let {
                 tagController?.scrollToTag(viewBinding.rcvShops, it, shopAdapter.data)
             }
@@ -154,7 +154,7 @@ class ShopListDialogFragment : BaseDialogFragment() {
                 val firstVisibleItemPosition: Int = layoutManager.findFirstVisibleItemPosition()
                 val tag = (shopAdapter.data[firstVisibleItemPosition] as ShopInfo).tag
 
-                Timber.a.k("滚动到第 $firstVisibleItemPosition 个项目  tag:${tag}");
+                Timber.d("滚动到第 $firstVisibleItemPosition 个项目  tag:${tag}");
 
                 // The tag bar is restyled only when the first visible tag changes, not on every
                 // scroll event.

@@ -18,10 +18,8 @@ import com.peltetro.library_box.ui.box.OnBuyBtnsListener
 import com.peltetro.library_box.util.ClickThrottle
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-
-import d0.c_2
-
-import v.a
+import com.flyco.animation.SlideEnter.SlideBottomEnter
+import com.flyco.animation.SlideExit.SlideBottomExit
 
 /**
  * Dialog listing purchase options for one box. isTry switches the trial hint views and is passed
@@ -40,8 +38,8 @@ class BuyBtnsDialog(
     private val adapter by lazy { BuyBtnsAdapter() }
 
     init {
-        showAnim(a().c(500))
-        dismissAnim(c_2().c(100))
+        showAnim(SlideBottomEnter().duration(500))
+        dismissAnim(SlideBottomExit().duration(100))
     }
 
     override fun onCreateView(): View {
@@ -64,7 +62,7 @@ class BuyBtnsDialog(
         return rootView
     }
 
-    override fun release() {
+    override fun setUiBeforShow() {
     }
 
     private fun bindBoxData(boxBean: BoxBean?) {

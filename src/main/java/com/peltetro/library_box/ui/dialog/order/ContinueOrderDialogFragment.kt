@@ -25,7 +25,6 @@ class ContinueOrderDialogFragment : BaseDialogFragment() {
 
     private lateinit var viewModule:MakeSureOrderViewModule
     private lateinit var binding2:DialogFragmentContinueOrderBinding
-    private var boxId:Int = 0
 
     private var goPayBean:GoPayBean?=null
 
@@ -105,8 +104,8 @@ class ContinueOrderDialogFragment : BaseDialogFragment() {
         binding2.payNowText.setOnClickListener {
             // Without a goPayBean or an attached activity, tapping pay does nothing.
             goPayBean?.let {
-                activity?.let { it1 -> PayHelper.pay(it,this.boxId,it1) {
-                    sharedViewModule.checkBuy()
+                activity?.let { it1 -> PayHelper.pay(it,0,it1) {
+                    sharedViewModule.isBuy()
                     dismiss()
                 } }
             }

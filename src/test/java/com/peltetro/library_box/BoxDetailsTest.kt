@@ -1,0 +1,147 @@
+package com.peltetro.library_box
+
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import com.alipay.sdk.app.PayTask
+import com.peltetro.base.BaseApplication
+import com.peltetro.library_box.bean.BuyBtns
+import com.peltetro.library_box.bean.GoPayBean
+import com.peltetro.library_box.databinding.DialogFragmentContinueOrderBinding
+import com.peltetro.library_box.databinding.DialogFragmentShopListrBinding
+import com.peltetro.library_box.databinding.DialogFragmentSureOrderBinding
+import com.peltetro.library_box.ui.PurchaseHelper
+import com.peltetro.library_box.ui.SharedViewModule
+import com.peltetro.library_box.ui.box.OnBuyBtnsListener
+import com.peltetro.library_box.ui.box.dialog.ShopInfoAdapterByDialog
+import com.peltetro.library_box.ui.box.dialog.ShopListDialogFragment
+import com.peltetro.library_box.ui.dialog.order.ContinueOrderDialogFragment
+import com.peltetro.library_box.ui.dialog.order.MakeSureOrderDialogFragment
+import infodialog.InfoDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import tipsdialog.TipsDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class BoxDetailsTest {
+
+    /** Idles the main looper until [cond] holds (the stand-in server answers on other threads). */
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun shared(): SharedViewModule {
+        val app = RuntimeEnvironment.getApplication()
+        return ViewModelProvider(app as BaseApplication, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[SharedViewModule::class.java]
+    }
+
+    /** A screen to show the dialogs on, with the box list loaded as home loads it. */
+    private fun host(): FragmentActivity {
+        TestServer.server
+        shared().loadBanner()
+        waitFor("box list") { shared().boxList.value!!.isNotEmpty() }
+        return Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    }
+
+    private inline fun <reified T> FragmentActivity.dialogFragment(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    /**
+     * Buys box 3 as its open button does: its only open option goes straight to the order, which
+     * shows the server's price; paying gets "unpaid" from the payment stand-in.
+     */
+    private fun unpaidOrder(mobile: String): Pair<FragmentActivity, ContinueOrderDialogFragment> {
+        TestServer.login(mobile)
+        val activity = host()
+        PurchaseHelper.showPurchaseDialog(shared().findBox(3)!!, false, activity, object : OnBuyBtnsListener {
+            override fun onBuyBtnsChanged(buyBtns: BuyBtns, enable: Boolean) = error("no choice")
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val order = activity.dialogFragment<MakeSureOrderDialogFragment>()!!.binding as DialogFragmentSureOrderBinding
+        assertEquals("x1", order.numText.text) // the option's count
+        waitFor("server price") { order.totalPriceText.text == "¥9.90" }
+        val payCalls = PayTask.getCallCountForTests()
+        order.payNowText.performClick()
+        waitFor("unpaid order") { activity.dialogFragment<ContinueOrderDialogFragment>() != null }
+        assertEquals(payCalls + 1, PayTask.getCallCountForTests())
+        assertTrue(activity.dialogFragment<MakeSureOrderDialogFragment>() == null)
+        return activity to activity.dialogFragment<ContinueOrderDialogFragment>()!!
+    }
+
+    private fun ContinueOrderDialogFragment.order() = requireArguments().getParcelable<GoPayBean>("KEY_GO_PAY_DATA")!!
+
+    @Test
+    fun anUnpaidOrderCanBeCancelled() {
+        val (_, continueOrder) = unpaidOrder("13700000601")
+        val ooid = continueOrder.order().ooid
+        (continueOrder.binding as DialogFragmentContinueOrderBinding).cancelOrder.performClick()
+        waitFor("cancelled") { shared().refreshFlag.value == true }
+        assertFalse("the server holds it cancelled", TestServer.server.recordPayment(ooid))
+    }
+
+    @Test
+    fun anUnpaidOrderCanBePaidAgain() {
+        val (_, continueOrder) = unpaidOrder("13700000602")
+        PayTask.setPaidForTests(true)
+        try {
+            assertTrue(TestServer.server.recordPayment(continueOrder.order().data))
+            (continueOrder.binding as DialogFragmentContinueOrderBinding).payNowText.performClick()
+            waitFor("bought") { shared().isBuyData.value == true }
+        } finally {
+            PayTask.setPaidForTests(false)
+        }
+    }
+
+    @Test
+    fun thePrizeListJumpsToARarity() {
+        val activity = host()
+        shared().loadBoxShop(2)
+        waitFor("prizes") { shared().boxShop.value?.shop?.size == 6 }
+        ShopListDialogFragment.newInstance(2).show(activity.supportFragmentManager, ShopListDialogFragment.TAG)
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.dialogFragment<ShopListDialogFragment>()!!.binding as DialogFragmentShopListrBinding
+        assertEquals(6 + 1, list.rcvShops.adapter!!.itemCount) // prizes and the foot view
+        // Common prizes start at position 4, below the first screen: the list scrolls to them and
+        // the tab of the first visible prize lights up.
+        list.llCg.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val grid = list.rcvShops.layoutManager as GridLayoutManager
+        assertTrue(grid.findFirstVisibleItemPosition() > 0 && grid.findLastVisibleItemPosition() >= 4)
+        val tabs = mapOf("supreme" to list.tvSs, "legend" to list.tvCs, "rare" to list.tvXy, "normal" to list.tvGj, "common" to list.tvCg)
+        val firstTag = (list.rcvShops.adapter as ShopInfoAdapterByDialog).data[grid.findFirstVisibleItemPosition()].tag
+        tabs.forEach { (tag, tab) -> assertEquals(tag, tag == firstTag, tab.currentTextColor == Color.WHITE) }
+    }
+
+    @Test
+    fun infoAndTipsOpenAndClose() {
+        val activity = host()
+        InfoDialog(activity).show()
+        val info = ShadowDialog.getLatestDialog()
+        assertTrue(info is InfoDialog && info.isShowing)
+        info.findViewById<View>(R.id.tv_i_know).performClick()
+        assertFalse(info.isShowing)
+
+        TipsDialog(activity).show()
+        val tips = ShadowDialog.getLatestDialog()
+        assertTrue(tips is TipsDialog && tips.isShowing)
+        tips.findViewById<View>(R.id.iv_close).performClick()
+        assertFalse(tips.isShowing)
+    }
+}
