@@ -7,15 +7,16 @@ suspend fun SharedViewModule.goPayBody(
     amount: Int,
     apiGoodsId: Int,
     taobaoGoldCodes: String,
-    price: Double
+    price: Double,
+    couponId: Int
 ) {
     runCatching {
-        // The last parameter of goPay keeps its default value
         ApiClient.apiService.goPay(
             amount,
             apiGoodsId,
             taobaoGoldCodes,
-            price
+            price,
+            couponId
         )
     }.onSuccess { response ->
         Timber.d("goPay ret: ${response.success}  data:${response.data}")

@@ -255,9 +255,9 @@ class SharedViewModule @Inject constructor(application: Application) :
     val refreshFlag = MutableLiveData<Boolean>()
 
 
-    fun goPayWith(orderId: Int, count: Int, payfs: String, price: Double) {
+    fun goPayWith(orderId: Int, count: Int, payfs: String, price: Double, couponId: Int) {
         CoroutineScope(Dispatchers.IO).launch {
-            goPayBody(orderId, count, payfs, price)
+            goPayBody(orderId, count, payfs, price, couponId)
         }
     }
 

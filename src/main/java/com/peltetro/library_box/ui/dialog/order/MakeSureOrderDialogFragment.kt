@@ -101,14 +101,29 @@ class MakeSureOrderDialogFragment : BaseDialogFragment() {
         // The shared price may still hold an earlier order's answer: clear it before asking.
         sharedViewModule.payPrice.value = null
         sharedViewModule.payPrice.observe(viewLifecycleOwner) { payPrice ->
-            payPrice?.let { binding2.totalPriceText.text = "\u00a5${it.final_price}" }
+            payPrice?.let {
+                binding2.totalPriceText.text = "\u00a5${it.final_price}"
+                binding2.couponText.text = when {
+                    it.coupon_amount > 0 -> "-\u00a5${it.coupon_amount}"
+                    it.coupon_list.isNotEmpty() -> "${it.coupon_list.size}张可用"
+                    else -> "无可用"
+                }
+            }
         }
-        sharedViewModule.createOrder(0, boxId, count)
+        var couponId = 0
+        sharedViewModule.createOrder(couponId, boxId, count)
+        // A tap applies the first usable coupon: the server answers the lowered price.
+        binding2.couponText.setOnClickListener {
+            sharedViewModule.payPrice.value?.coupon_list?.firstOrNull()?.let {
+                couponId = it.toInt()
+                sharedViewModule.createOrder(couponId, boxId, count)
+            }
+        }
 
         // Without the server's price, tapping pay does nothing.
         binding2.payNowText.setOnClickListener {
             sharedViewModule.payPrice.value?.let {
-                sharedViewModule.goPayWith(boxId, count, "alipay", it.final_price.toDouble())
+                sharedViewModule.goPayWith(boxId, count, "alipay", it.final_price.toDouble(), couponId)
             }
         }
         sharedViewModule.goPayData.observe(viewLifecycleOwner) { goPayBean ->

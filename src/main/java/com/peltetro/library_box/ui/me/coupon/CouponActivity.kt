@@ -29,14 +29,14 @@ class CouponActivity : BaseActivity(){
      * access throws.
      */
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_coupon, BR.viewModel, couponViewModule)
+        return DataBindingConfig(R.layout.activity_coupon, BR.couponViewModule, couponViewModule)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initActivity(this)
         sharedViewModule = getAppViewModel(SharedViewModule::class.java)
-        couponBinding = getBinding() as ActivityCouponBinding
+        couponBinding = binding as ActivityCouponBinding
 
         initViews()
         observeViewModel()
@@ -48,7 +48,7 @@ class CouponActivity : BaseActivity(){
     }
 
     private fun initViews() {
-        couponBinding.layoutTitleBar.tvTitle.text = "优惠卷"
+        couponBinding.layoutTitle.tvTitle.text = "优惠卷"
         // Pull gestures are off, so the list reloads only on creation and when the coupon flag
         // turns true.
         couponBinding.swipeRefreshLayout.setEnableLoadMore(false)
@@ -62,19 +62,19 @@ class CouponActivity : BaseActivity(){
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val coupon = adapter.getItem(position) as SystemCouponBean
             Timber.d("click : $coupon")
-            Timber.d("isRec: ${coupon.isRec() == 1}")
-            // Only coupons with isRec() == 1 react here. The first entry of their use-box list
+            Timber.d("isRec: ${coupon.isRec == 1}")
+            // Only coupons with isRec == 1 react here. The first entry of their use-box list
             // supplies the box id.
-            if (coupon.isRec() == 1){
+            if (coupon.isRec == 1){
                 val intent = Intent(this, BoxDetailsActivity::class.java)
-                intent.putExtra("boxId", coupon.getUse_box_list()[0].getBox_id())
+                intent.putExtra("boxId", coupon.use_box_list[0].box_id)
                 startActivity(intent)
             }
         }
     }
 
     private fun observeViewModel() {
-        sharedViewModule.getUserCouponList().observe(this) { coupons ->
+        sharedViewModule.userCouponList.observe(this) { coupons ->
             coupons?.let {
                 Timber.d("observer : $it")
                 // A new mutable copy, so the adapter never edits the list held by the LiveData.
@@ -82,11 +82,11 @@ class CouponActivity : BaseActivity(){
             }
          }
         // Reload the list whenever the shared coupon flag is raised
-        sharedViewModule.getCouponFlag().observe(this) { isLoading ->
-            if (isLoading == true) sharedViewModule.loadUserCouponList()
+        sharedViewModule.couponFlag.observe(this) { isLoading ->
+            if (isLoading == true) sharedViewModule.userCouponList()
         }
 
         // Observers are attached first; this starts a fetch on every creation.
-        sharedViewModule.loadUserCouponList()
+        sharedViewModule.userCouponList()
     }
 }

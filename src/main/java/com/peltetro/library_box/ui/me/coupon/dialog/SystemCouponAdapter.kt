@@ -19,12 +19,12 @@ class SystemCouponAdapter : BaseAdapter<SystemCouponBean, ItemCouponSystemBindin
 
     override fun convert(holder: BaseVBViewHolder<ItemCouponSystemBinding>, item: SystemCouponBean) {
         // A null value shows as the text "null" through the string template.
-        holder.binding.tvName.text = "${item.getName()}"
-        holder.binding.tvAmount.text = "${item.getAmount()}"
-        holder.binding.tvDescr.text = "${item.getDescr()}"
+        holder.binding.name.text = "${item.name}"
+        holder.binding.amount.text = "${item.amount}"
+        holder.binding.descr.text = "${item.descr}"
         
         // A value of 1 shows the use label; any other value, including 0, shows the get label.
-        if (item.isRec() == 1){
+        if (item.isRec == 1){
             holder.binding.toUse.text = context.getString(R.string.coupon_to_use)
         }else{
             holder.binding.toUse.text = context.getString(R.string.coupon_to_get)

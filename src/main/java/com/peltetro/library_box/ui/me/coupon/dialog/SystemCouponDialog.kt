@@ -9,14 +9,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
+import com.flyco.animation.SlideEnter.SlideBottomEnter
+import com.flyco.animation.SlideExit.SlideBottomExit
 import com.peltetro.base.page.BaseViewModelDialog
 import com.peltetro.library_box.R
 import com.peltetro.library_box.bean.SystemCouponBean
 import com.peltetro.library_box.databinding.DialogFragmentCouponBinding
 import com.peltetro.library_box.ui.SharedViewModule
-import d0.c_2
 import timber.log.Timber
-import v.a
 
 /**
  * Acts as its own LifecycleOwner, so LiveData can be observed with this dialog as the owner.
@@ -30,8 +30,8 @@ class SystemCouponDialog(context: Context, val navController: NavController):
     private lateinit var dialogBinding: DialogFragmentCouponBinding
 
     init {
-        setOpenAnim(a().c(500L))
-        setCloseAnim(c_2().c(100L))
+        showAnim(SlideBottomEnter().duration(500L))
+        dismissAnim(SlideBottomExit().duration(100L))
     }
 
 
@@ -39,10 +39,10 @@ class SystemCouponDialog(context: Context, val navController: NavController):
         super.onCreate(savedInstanceState)
     }
 
-    override fun onHide() {
+    override fun setUiBeforShow() {
     }
 
-    override fun createView(): View {
+    override fun onCreateView(): View {
         sharedViewModule = getAppViewModel(SharedViewModule::class.java)
         // Must be created before observeViewModel, because observe(this) reads getLifecycle().
         lifecycleRegistry = LifecycleRegistry(this)
@@ -62,10 +62,10 @@ class SystemCouponDialog(context: Context, val navController: NavController):
     }
 
     private fun observeViewModel() {
-        sharedViewModule.getSystemCouponList().observe(this) { coupons ->
+        sharedViewModule.systemCouponList.observe(this) { coupons ->
             coupons?.let { onCouponsChanged(it) }
         }
-        sharedViewModule.getCouponFlag().observe(this) { isLoading -> onLoadingChanged(isLoading) }
+        sharedViewModule.couponFlag.observe(this) { isLoading -> onLoadingChanged(isLoading) }
         // Fetches once when the view is built. Later loads come only through the coupon flag.
         sharedViewModule.loadSystemCoupon()
 
@@ -87,15 +87,15 @@ class SystemCouponDialog(context: Context, val navController: NavController):
         adapter.setOnItemChildClickListener { adapter, view, position ->
                 val coupon = adapter.getItem(position) as SystemCouponBean
                 Timber.d("click : $coupon")
-                Timber.d("isRec: ${coupon.isRec() == 1}")
+                Timber.d("isRec: ${coupon.isRec == 1}")
                 // A value of 1 opens box details with the first use-box id as the Int "boxId". Any
                 // other coupon is claimed by its id.
-                if (coupon.isRec() == 1){
+                if (coupon.isRec == 1){
                     val bundle = Bundle()
-                    bundle.putInt("boxId", coupon.getUse_box_list()[0].getBox_id())
+                    bundle.putInt("boxId", coupon.use_box_list[0].box_id)
                     navController.navigate(R.id.navigate_to_box_details, bundle)
                 }else{
-                    sharedViewModule.receiveCoupon(coupon.getId())
+                    sharedViewModule.receiveCoupon(coupon.id)
                 }
         }
         // Claims every system coupon in one call.
