@@ -125,7 +125,7 @@ class BuyOrExchangeDialog(
 
     private fun onConfirmClick(view: View) {
         LoginManager.checkLoginThen(context) {
-            val userInfo = sharedViewModule.userInfo.value
+            val userInfo = sharedViewModule.userInfoData.value
             val userLess = userInfo?.score ?: 0
             Timber.d(
                 "orderType: ${orderType}   needPrice: ${price.toDouble()}  userLess: ${userLess}"

@@ -18,7 +18,7 @@ import com.peltetro.library_box.pay.PayHelper
 import com.peltetro.library_box.ui.SharedViewModule
 import com.peltetro.library_box.ui.me.address.AddressViewModule
 import com.peltetro.library_box.ui.store.PickUpSuccessActivity
-import com.peltetro.library_box.util.TimeUtils
+import com.peltetro.library_box.util.formatRemainingTime
 import kotlinx.coroutines.isActive
 import timber.log.Timber
 
@@ -38,7 +38,7 @@ class ContinueShopPayActivity : BaseActivity() {
         // This re-posts itself every second until the text equals the zero string. lifecycleScope
         // is cancelled on destroy, so the chain stops with the activity.
         if (lifecycleScope.isActive) {
-            val lessTime = TimeUtils.formatRemainingTime(remainingTime)
+            val lessTime = formatRemainingTime(remainingTime)
             view.text = lessTime
             Timber.d("lessTime: $lessTime")
             if ("剩余时间:00:00" != lessTime) startCountdown(view, remainingTime)
@@ -54,7 +54,7 @@ class ContinueShopPayActivity : BaseActivity() {
             handleGoPayResult(ordersBean, gopayBean)
         }
         //购买成功跳转
-        state.loginFlag.observe(this) {
+        state.bannerFlag.observe(this) {
             handlePaymentState(it)
         }
     }
@@ -87,9 +87,9 @@ class ContinueShopPayActivity : BaseActivity() {
             PickUpSuccessActivity.start(this)
             finish()
         }
-        // The flag is reset after every delivery, so a later observer does not receive the old
-        // value.
-        this.state.loginFlag.postValue(null)
+        // The flag is reset after every non-null delivery, so a later observer does not receive
+        // the old value (resetting after the null too would post null forever).
+        if (state != null) this.state.bannerFlag.postValue(null)
 
     }
 

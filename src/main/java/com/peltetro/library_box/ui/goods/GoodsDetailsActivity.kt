@@ -96,7 +96,7 @@ class GoodsDetailsActivity : BaseActivity() {
             if (price != null) {
                 // The last argument separates this purchase from the exchange path, which passes
                 // 3. With no image list, an empty URL is passed.
-                BuyOrExchangeDialog.newInstance(price, stock, imageUrls?.get(0) ?: "", goodsBean, 0)
+                BuyOrExchangeDialog.create(price, stock, imageUrls?.get(0) ?: "", goodsBean, 0)
                     .show(activity.supportFragmentManager, "BuyOrExchangeDialog")
             }
         }
@@ -109,10 +109,11 @@ class GoodsDetailsActivity : BaseActivity() {
             goodsBean: GoodsBean,
             view: View
         ) {
-            // Runs before the null check, so the exchange is prepared even when no dialog follows.
-            activity.state.prepareExchange()
+            // Runs before the null check, so the user info (score) is refreshed even when no dialog
+            // follows.
+            activity.state.getUserInfo()
             if (cPrice != null) {
-                BuyOrExchangeDialog.newInstance(cPrice, stock, imageUrls?.get(0) ?: "", goodsBean, 3)
+                BuyOrExchangeDialog.create(cPrice, stock, imageUrls?.get(0) ?: "", goodsBean, 3)
                     .show(activity.supportFragmentManager, "BuyOrExchangeDialog")
             }
         }
@@ -196,7 +197,7 @@ class GoodsDetailsActivity : BaseActivity() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_goods_details, BR.vm,goodsDetailsViewModule)
+        return DataBindingConfig(R.layout.activity_goods_details, BR.goodsDetailsViewModule,goodsDetailsViewModule)
     }
 
     private fun initViews() {
@@ -230,7 +231,7 @@ class GoodsDetailsActivity : BaseActivity() {
     }
 
     private fun onServiceClick(view: View) {
-        FeedbackHelper.openCustomerService(this)
+        FeedbackHelper.openFeedback(this)
     }
 
     /**

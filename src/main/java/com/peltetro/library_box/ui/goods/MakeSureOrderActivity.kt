@@ -18,7 +18,7 @@ import com.peltetro.library_box.ui.me.address.AddressActivity
 import com.peltetro.library_box.ui.me.address.AddressViewModule
 import com.peltetro.library_box.ui.store.ExchangeSuccessActivity
 import com.peltetro.library_box.ui.store.PickUpSuccessActivity
-import com.peltetro.library_box.util.NumberFormatUtils
+import com.peltetro.library_box.util.formatNumber
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import timber.log.Timber
@@ -65,7 +65,7 @@ class MakeSureOrderActivity : BaseActivity() {
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
             R.layout.activity_make_sure_order,
-            BR.vm,
+            BR.goodsDetailsViewModule,
             goodsDetailsViewModule
         )
     }
@@ -94,33 +94,33 @@ class MakeSureOrderActivity : BaseActivity() {
         super.onResume()
         // Reloaded on every resume so a change made in AddressActivity shows up when the user
         // returns.
-        addressViewModule.loadMyAddresses()
+        addressViewModule.myAddress()
     }
 
     private fun initView() {
 
-        orderBinding.titleBar.tvTitle.text = getString(R.string.sure_order)
+        orderBinding.titleView.tvTitle.text = getString(R.string.sure_order)
 
-        orderBinding.titleBar.back.setOnClickListener { finish() }
+        orderBinding.titleView.back.setOnClickListener { finish() }
         // 获取地址列表
         addressViewModule.addressList.observe(this) {
             if (it != null && it.size > 0) {
-                orderBinding.layoutNoAddress.visibility = View.GONE
+                orderBinding.tvAddAddress.visibility = View.GONE
                 val addressBean = it.find { addressBean ->
                     addressBean.is_default == 1 // 取默认地址
                 }
-                orderBinding.tvAddressDetail.text = addressBean?.detail
-                orderBinding.tvAddressName.text = addressBean?.name
-                orderBinding.tvAddressMobile.text = addressBean?.mobile
-                orderBinding.layoutAddress.visibility = View.VISIBLE
+                orderBinding.tvAddDetail.text = addressBean?.detail
+                orderBinding.tvAddName.text = addressBean?.name
+                orderBinding.tvAddMobile.text = addressBean?.mobile
+                orderBinding.addressParentLayout.visibility = View.VISIBLE
                 addressId = addressBean?.id
 
             } else {
-                orderBinding.layoutAddress.visibility = View.GONE
-                orderBinding.layoutNoAddress.visibility = View.VISIBLE
+                orderBinding.addressParentLayout.visibility = View.GONE
+                orderBinding.tvAddAddress.visibility = View.VISIBLE
             }
         }
-        orderBinding.layoutChooseAddress.setOnClickListener {
+        orderBinding.viewAddress.setOnClickListener {
             AddressActivity.start(this)
         }
         val serializable = intent.getParcelableExtra<GoodsBean>(EXTRA_GOODS_INFO)
@@ -131,12 +131,12 @@ class MakeSureOrderActivity : BaseActivity() {
         // 加载第一张
         Glide.with(this)
             .load(good_images?.get(0))
-            .diskCacheStrategy(DiskCacheStrategy.ALL).into(orderBinding.ivGoods)
+            .diskCacheStrategy(DiskCacheStrategy.ALL).into(orderBinding.ivGoodPic)
         orderBinding.tvGoodsName.text = serializable?.goods_name
         // Falls back to 1 when the caller passed no count.
         val sum = intent.getIntExtra(EXTRA_SUM, 1)
-        orderBinding.tvTotalCount.text = "共 $sum 件"
-        orderBinding.tvGoodsCount.text = "x$sum"
+        orderBinding.tvTotalNumsBottom.text = "共 $sum 件"
+        orderBinding.tvSum.text = "x$sum"
         // When the extra is absent the screen behaves as a normal purchase (0). Type 3 has its own
         // branch, and any other value, including 1, takes the exchange branch.
         when (intent.getIntExtra(EXTRA_ORDER_TYPE, 0)) {
@@ -144,14 +144,14 @@ class MakeSureOrderActivity : BaseActivity() {
                 val totalSum = serializable?.pirce?.toDouble()
                 // The total is truncated to Int: a price of 19.9 with sum 3 gives 59.699… and
                 // shows 59. When the price is missing, toString() on null shows "null".
-                orderBinding.tvTotalPrice.text = totalSum?.let { fl -> (fl * sum).toInt() }.toString()
-                orderBinding.tvGoodsPrice.text =
+                orderBinding.tvTotalPriceBottom.text = totalSum?.let { fl -> (fl * sum).toInt() }.toString()
+                orderBinding.tvGoodPrice.text =
                     "¥ ${
                         serializable?.pirce?.toString()
                     }"
-                orderBinding.tvAmount.text = totalSum?.let { fl -> (fl * sum).toInt() }.toString()
-                orderBinding.tvSubmit.text = "立即支付"
-                orderBinding.tvSubmit.setOnClickListener {
+                orderBinding.tvTotalPrice.text = totalSum?.let { fl -> (fl * sum).toInt() }.toString()
+                orderBinding.tvPayNow.text = "立即支付"
+                orderBinding.tvPayNow.setOnClickListener {
                     if (serializable != null) {
                         serializable.id.let { goodsID ->
                             if (addressId != null && totalSum != null) {
@@ -168,21 +168,21 @@ class MakeSureOrderActivity : BaseActivity() {
             }
             2 -> { // 自提货订单
                 val totalSum = serializable?.pirce?.toDouble()?.toInt()
-                orderBinding.tvCountLabel.text = "商品数量"
-                orderBinding.tvOrderTypeLabel.text = "订单类型"
-                orderBinding.tvOrderType.text = "提货订单"
-                orderBinding.tvOrderType.setCompoundDrawables(null, null, null, null)
-                orderBinding.tvGoodsPrice.text = "¥ $totalSum"
+                orderBinding.tvNumLabel.text = "商品数量"
+                orderBinding.tvYouhuijuanLabel.text = "订单类型"
+                orderBinding.tvYouhuijuan.text = "提货订单"
+                orderBinding.tvYouhuijuan.setCompoundDrawables(null, null, null, null)
+                orderBinding.tvGoodPrice.text = "¥ $totalSum"
                 // A fixed freight of 9.0 is shown as both the amount and the total, regardless of
                 // sum. The same 9.0 is passed on to PayOrderActivity.
-                orderBinding.tvAmount.text = 9.0.toString()
-                orderBinding.tvAmountLabel.text = "运费"
                 orderBinding.tvTotalPrice.text = 9.0.toString()
-                orderBinding.tvFreightTip.text = "(含运费 ¥${9.0})"
-                orderBinding.tvFreightTip.visibility = View.VISIBLE
-                orderBinding.tvExchangeNotice.visibility = View.VISIBLE
-                orderBinding.tvSubmit.text = getString(R.string.make_sure_order_submit_orderr)
-                orderBinding.tvSubmit.setOnClickListener {
+                orderBinding.tvPriceLabel.text = "运费"
+                orderBinding.tvTotalPriceBottom.text = 9.0.toString()
+                orderBinding.tvIncludeYunfei.text = "(含运费 ¥${9.0})"
+                orderBinding.tvIncludeYunfei.visibility = View.VISIBLE
+                orderBinding.tvFahuoxuzhi.visibility = View.VISIBLE
+                orderBinding.tvPayNow.text = getString(R.string.make_sure_order_submit_orderr)
+                orderBinding.tvPayNow.setOnClickListener {
                     if (addressId == 0) {
                         Toast.makeText(applicationContext, "请选择收货地址", Toast.LENGTH_SHORT).show()
                     } else {
@@ -199,26 +199,26 @@ class MakeSureOrderActivity : BaseActivity() {
             }
             3 -> {
                 val strCPrice = serializable?.c_pirce?.toDouble()?.toInt()
-                    ?.let { NumberFormatUtils.formatNumber(it) } // 幸运币
+                    ?.let { formatNumber(it) } // 幸运币
 
-                orderBinding.tvGoodsPrice.text = "$strCPrice 幸运币"
+                orderBinding.tvGoodPrice.text = "$strCPrice 幸运币"
                 val totalSum =
-                    serializable?.c_pirce?.let { NumberFormatUtils.formatNumber(it.toDouble().toInt() * sum) }
+                    serializable?.c_pirce?.let { formatNumber(it.toDouble().toInt() * sum) }
                 val totalPrice = totalSum
+                orderBinding.tvTotalPriceBottom.setTextColor(resources.getColor(R.color.exchange_color))
                 orderBinding.tvTotalPrice.setTextColor(resources.getColor(R.color.exchange_color))
-                orderBinding.tvAmount.setTextColor(resources.getColor(R.color.exchange_color))
-                orderBinding.tvGoodsPrice.setTextColor(resources.getColor(R.color.exchange_color))
-                orderBinding.tvAmount.text = totalPrice.toString()
+                orderBinding.tvGoodPrice.setTextColor(resources.getColor(R.color.exchange_color))
                 orderBinding.tvTotalPrice.text = totalPrice.toString()
-                orderBinding.tvPayMethodLabel.visibility = View.GONE
-                orderBinding.layoutPayMethod.visibility = View.GONE
-                orderBinding.layoutExchangeTip.visibility = View.VISIBLE
-                orderBinding.tvSubmit.text = getString(R.string.make_sure_order_exchange_now)
-                orderBinding.titleBar.tvTitle.text = getString(R.string.make_sure_order_exchange)
-                orderBinding.tvFreightTip.visibility = View.GONE
-                orderBinding.tvAmountLabel.text = "幸运币"
+                orderBinding.tvTotalPriceBottom.text = totalPrice.toString()
+                orderBinding.tvYunfeiLabel.visibility = View.GONE
+                orderBinding.tvYunfeiText.visibility = View.GONE
+                orderBinding.tvLuckUnit.visibility = View.VISIBLE
+                orderBinding.tvPayNow.text = getString(R.string.make_sure_order_exchange_now)
+                orderBinding.titleView.tvTitle.text = getString(R.string.make_sure_order_exchange)
+                orderBinding.tvIncludeYunfei.visibility = View.GONE
+                orderBinding.tvPriceLabel.text = "幸运币"
 
-                orderBinding.tvSubmit.setOnClickListener {
+                orderBinding.tvPayNow.setOnClickListener {
                     if (serializable != null) {
                         serializable.id.let { goodsID ->
                             if (addressId != null && strCPrice != null) {
@@ -242,6 +242,8 @@ class MakeSureOrderActivity : BaseActivity() {
                 // 自提货订单支付成功
                 state.payingFlag.observe(this) {
                     if (it != null && it) {
+                        // Reset, or the next exchange screen would see this true and close at once.
+                        state.payingFlag.postValue(null)
                         PickUpSuccessActivity.start(this)
                         finish()
                     }
@@ -250,36 +252,34 @@ class MakeSureOrderActivity : BaseActivity() {
             } // 3为自提货兑换，其他为实物兑换
             else -> {
                 val strCPrice = serializable?.c_pirce?.toDouble()?.toInt()
-                    ?.let { NumberFormatUtils.formatNumber(it) } // 幸运币
-                orderBinding.tvGoodsPrice.text = "$strCPrice 幸运币"
+                    ?.let { formatNumber(it) } // 幸运币
+                orderBinding.tvGoodPrice.text = "$strCPrice 幸运币"
                 val totalSum =
-                    serializable?.c_pirce?.let { NumberFormatUtils.formatNumber(it.toDouble().toInt() * sum) }
+                    serializable?.c_pirce?.let { formatNumber(it.toDouble().toInt() * sum) }
                 val totalPrice = totalSum
-                orderBinding.layoutChooseAddress.visibility = View.GONE
-                orderBinding.tvOrderTypeLabel.visibility = View.GONE
-                orderBinding.layoutOrderType.visibility = View.GONE
-                orderBinding.tvOrderTypeLabel.visibility = View.GONE
-                orderBinding.tvOrderType.visibility = View.GONE
-                orderBinding.tvFreightTip.visibility = View.GONE
-                orderBinding.tvAmountLabel.visibility = View.GONE
-                orderBinding.tvAmount.visibility = View.GONE
-                orderBinding.tvPayMethodLabel.visibility = View.GONE
-                orderBinding.layoutPayMethod.visibility = View.GONE
-                orderBinding.layoutRemark.visibility = View.GONE
-                orderBinding.lineOrderType.visibility = View.GONE
-                orderBinding.lineAddress.visibility = View.GONE
+                orderBinding.viewAddress.visibility = View.GONE
+                orderBinding.tvYouhuijuanLabel.visibility = View.GONE
+                orderBinding.tvYouhuijuanLabel.visibility = View.GONE
+                orderBinding.tvYouhuijuan.visibility = View.GONE
+                orderBinding.tvIncludeYunfei.visibility = View.GONE
+                orderBinding.tvPriceLabel.visibility = View.GONE
+                orderBinding.tvTotalPrice.visibility = View.GONE
+                orderBinding.tvYunfeiLabel.visibility = View.GONE
+                orderBinding.tvYunfeiText.visibility = View.GONE
+                orderBinding.tvCommandLabel.visibility = View.GONE
+                orderBinding.editDetails.visibility = View.GONE
 
-                orderBinding.layoutExchangeTip.visibility = View.VISIBLE
-                orderBinding.tvTotalPrice.text = totalPrice.toString()
+                orderBinding.tvLuckUnit.visibility = View.VISIBLE
+                orderBinding.tvTotalPriceBottom.text = totalPrice.toString()
+                orderBinding.tvTotalPriceBottom.setTextColor(resources.getColor(R.color.exchange_color))
                 orderBinding.tvTotalPrice.setTextColor(resources.getColor(R.color.exchange_color))
-                orderBinding.tvAmount.setTextColor(resources.getColor(R.color.exchange_color))
-                orderBinding.tvGoodsPrice.setTextColor(resources.getColor(R.color.exchange_color))
-                orderBinding.tvCountLabel.text = getString(R.string.make_sure_order_num)
-                orderBinding.tvSubmit.text = getString(R.string.make_sure_order_exchange_now)
-                orderBinding.titleBar.tvTitle.text = getString(R.string.make_sure_order_exchange)
-                orderBinding.tvExchangeNotice.text = getString(R.string.duihuanxuzhi)
-                orderBinding.tvExchangeNotice.visibility = View.VISIBLE
-                orderBinding.tvSubmit.setOnClickListener {
+                orderBinding.tvGoodPrice.setTextColor(resources.getColor(R.color.exchange_color))
+                orderBinding.tvNumLabel.text = getString(R.string.make_sure_order_num)
+                orderBinding.tvPayNow.text = getString(R.string.make_sure_order_exchange_now)
+                orderBinding.titleView.tvTitle.text = getString(R.string.make_sure_order_exchange)
+                orderBinding.tvFahuoxuzhi.text = getString(R.string.duihuanxuzhi)
+                orderBinding.tvFahuoxuzhi.visibility = View.VISIBLE
+                orderBinding.tvPayNow.setOnClickListener {
                     if (serializable != null) {
                         // This exchange path hides the address section and sends no address. The
                         // result arrives through readyFlag.
@@ -301,8 +301,8 @@ class MakeSureOrderActivity : BaseActivity() {
                 }else{
                     Toast.makeText(applicationContext,getString(R.string.make_sure_order_exchange_error),Toast.LENGTH_SHORT).show()
                 }
+                state.readyFlag.postValue(null)
             }
-            state.readyFlag.postValue(null)
         }
     }
 
@@ -333,8 +333,8 @@ class MakeSureOrderActivity : BaseActivity() {
                     PickUpSuccessActivity.start(this)
                     finish()
                 }
+                state.bannerFlag.postValue(null)
             }
-            state.bannerFlag.postValue(null)
         }
     }
 

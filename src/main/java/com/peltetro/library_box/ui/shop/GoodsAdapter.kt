@@ -6,7 +6,7 @@ import com.peltetro.base.page.BaseAdapter
 import com.peltetro.base.page.BaseVBViewHolder
 import com.peltetro.library_box.bean.GoodsBean
 import com.peltetro.library_box.databinding.ItemGoodsInfoBinding
-import com.peltetro.library_box.util.NumberFormatUtils
+import com.peltetro.library_box.util.formatNumber
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -25,7 +25,7 @@ class GoodsAdapter : BaseAdapter<GoodsBean, ItemGoodsInfoBinding>(), LoadMoreMod
         holder.binding.price.text = "¥${item.pirce.toDouble().toInt()}"
         // Truncated the same way before formatting, then the coin unit is appended.
         holder.binding.cPrice.text =
-            NumberFormatUtils.formatNumber(item.c_pirce.toDouble().toInt()) + " 幸运币"
+            formatNumber(item.c_pirce.toDouble().toInt()) + " 幸运币"
         Timber.d("use: ${System.currentTimeMillis() - s}")
         // Only the first image is shown, so images must not be empty or indexing throws.
         Glide.with(holder.itemView)

@@ -33,7 +33,7 @@ class GoodsFragment : BaseFragment() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // Reads goodsViewModule, so initBeforeBinding must assign it before this runs, or the
         // lateinit access throws.
-        return DataBindingConfig(R.layout.fragment_goods, BR.viewModel, goodsViewModule)
+        return DataBindingConfig(R.layout.fragment_goods, BR.shopViewModule, goodsViewModule)
     }
 
     override fun initBeforeBinding() {
@@ -115,10 +115,10 @@ class GoodsFragment : BaseFragment() {
         // Load-more stays off while page 1 reloads, so it cannot fire with the reset pageIndex;
         // showGoodsData turns it back on when data arrives.
         goodsAdapter.loadMoreModule.isEnableLoadMore = false
-        goodsViewModule.loadBannerData();
-        goodsViewModule.loadGoodsData(pageIndex, minPrice, maxPrice)
-        goodsViewModule.loadRecommendData();
-        goodsViewModule.loadRangeData();
+        goodsViewModule.loadBanner();
+        goodsViewModule.loadShopList(pageIndex, minPrice, maxPrice)
+        goodsViewModule.loadRecommend();
+        goodsViewModule.loadRangeList();
     }
 
     private fun initState() {
@@ -166,28 +166,28 @@ class GoodsFragment : BaseFragment() {
 
         bannerBinding.banner.setAdapter(bannerAdapter).setIndicator(CircleIndicator(context))
 
-        goodsViewModule.bannerData.observe(viewLifecycleOwner) {
+        goodsViewModule.homeBanner.observe(viewLifecycleOwner) {
             bannerAdapter.setDatas(it)
         }
 
-        goodsViewModule.goodsData.observe(viewLifecycleOwner) {
+        goodsViewModule.goodsList.observe(viewLifecycleOwner) {
             Timber.d("observe goodsData: $it")
             showGoodsData(true, it);
         }
 
-        goodsViewModule.loadMoreGoodsData.observe(viewLifecycleOwner) {
+        goodsViewModule.moreGoodsList.observe(viewLifecycleOwner) {
             Timber.d("observe loadMoreGoodsData: $it")
             showGoodsData(false, it);
         }
 
 
-        goodsViewModule.recommendData.observe(viewLifecycleOwner) {
+        goodsViewModule.recommendList.observe(viewLifecycleOwner) {
             Timber.d("observe recommendData: $it")
             recommandAdapter.setNewInstance(it)
         }
 
-        goodsViewModule.rangeData.observe(viewLifecycleOwner) {
-            rangeAdapter.setNewInstance(it)
+        goodsViewModule.rangeList.observe(viewLifecycleOwner) {
+            rangeAdapter.setNewInstance(it?.toMutableList())
         }
 
 
@@ -195,9 +195,9 @@ class GoodsFragment : BaseFragment() {
         goodsBinding.rcvRange.adapter = rangeAdapter
 
         // Recommend categories are laid out five per row.
-        recommendBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 5)
+        recommendBinding.rcv.layoutManager = GridLayoutManager(requireContext(), 5)
 
-        recommendBinding.recyclerView.adapter = recommandAdapter
+        recommendBinding.rcv.adapter = recommandAdapter
 
         // The banner and recommend views are headers at positions 0 and 1, ahead of the goods
         // items.
@@ -221,13 +221,6 @@ class GoodsFragment : BaseFragment() {
     private val pageSize = 10
 
     private fun initListeners() {
-        goodsBinding.swipeRefresh.setOnRefreshListener {
-            goodsBinding.swipeRefresh.postDelayed({
-                goodsBinding.swipeRefresh.finishRefresh()
-
-            }, REFRESH_DELAY_MS);
-
-        }
         // Paging is done by goodsAdapter's load-more module, not by the refresh layout.
         goodsBinding.swipeRefresh.setEnableLoadMore(false)
 
@@ -256,7 +249,8 @@ class GoodsFragment : BaseFragment() {
                 minPrice = rangeBean.min.toInt()
                 maxPrice = rangeBean.max.toInt()
 
-                goodsViewModule.loadGoodsData(minPrice = minPrice, maxPrice = maxPrice)
+                pageIndex = 1
+                goodsViewModule.loadShopList(pageIndex, minPrice, maxPrice)
             }
         }
 
@@ -268,7 +262,7 @@ class GoodsFragment : BaseFragment() {
                     // Resets the price filter before leaving for the condition screen.
                     minPrice = 0
                     maxPrice=0
-                    GoodsConditionActivity.start(navController, recommendBean)
+                    GoodsConditionActivity.navigateTo(navController, recommendBean)
                 }
                 2->{
                     var context=this.getActivity();
@@ -313,7 +307,7 @@ class GoodsFragment : BaseFragment() {
 
         //处理加载更多
         goodsAdapter.loadMoreModule.setOnLoadMoreListener {
-            goodsViewModule.loadGoodsData(pageIndex,minPrice,maxPrice)
+            goodsViewModule.loadShopList(pageIndex,minPrice,maxPrice)
         }
     }
 

@@ -23,11 +23,9 @@ class GoodsViewModule @Inject constructor(application: Application): AndroidView
     val homeBanner: MutableLiveData<List<HomeBannerBean>> = MutableLiveData(
         emptyList<HomeBannerBean>())
 
-    val goodsList: MutableLiveData<MutableList<GoodsBean>> = MutableLiveData(
-        mutableListOf<GoodsBean>())
+    val goodsList: MutableLiveData<MutableList<GoodsBean>> = MutableLiveData()
 
-    val moreGoodsList: MutableLiveData<MutableList<GoodsBean>> = MutableLiveData(
-        mutableListOf<GoodsBean>())
+    val moreGoodsList: MutableLiveData<MutableList<GoodsBean>> = MutableLiveData()
 
 
     val recommendList: MutableLiveData<MutableList<RecommendBean>?> = MutableLiveData(
@@ -101,10 +99,10 @@ class GoodsViewModule @Inject constructor(application: Application): AndroidView
      * Page 1 replaces goodsList; any other page is posted to moreGoodsList, so observers of that
      * list must append it themselves. Both are posted as null when the response has no data.
      */
-    fun loadShopList(page:Int=1,sort:Int=0,minPrice:Int=0,maxPrice:Int=0) {
+    fun loadShopList(page:Int=1,minPrice:Int=0,maxPrice:Int=0,cateId:Int=0) {
         CoroutineScope(Dispatchers.IO).launch {
             var ret = runCatching {
-                ApiClient.apiService.getShopList(page,sort,minPrice,maxPrice)
+                ApiClient.apiService.getShopList(page,minPrice,maxPrice,cateId)
             }.onSuccess {
                 Timber.d("loadShopList ret: ${it.msg}  data:${it.data}")
                 // postValue is used here because this block still runs on the IO dispatcher; it
@@ -123,4 +121,7 @@ class GoodsViewModule @Inject constructor(application: Application): AndroidView
             }
         }
     }
+
+    /** A category's goods (GoodsConditionActivity); the server has no type or sort filter. */
+    fun loadGoods(page: Int, type: Int, sort: Int, cateId: Int) = loadShopList(page, cateId = cateId)
 }

@@ -20,16 +20,13 @@ class AllTypeActivity : BaseActivity() {
         return DataBindingConfig(R.layout.activity_all_type, BR.allTypeViewModule, allTypeViewModule)
     }
 
-    /**
-     * Both lateinit fields are assigned here and nowhere else in this class.
-     */
     override fun initBeforeBinding() {
         allTypeViewModule = getViewModel(AllTypeViewModule::class.java)
-        allTypeBinding = binding as ActivityAllTypeBinding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initActivity(this)
+        allTypeBinding = binding as ActivityAllTypeBinding
     }
 }

@@ -92,12 +92,12 @@ class GoodsConditionActivity : BaseActivity() {
 
     //region init
     private fun observeData() {
-        // Results from goodsData replace the list; loadMoreGoodsData results are appended.
-        goodsViewModule.goodsData.observe(this) {
+        // Results from goodsList replace the list; moreGoodsList results are appended.
+        goodsViewModule.goodsList.observe(this) {
             Timber.d("observe goodsData: $it")
             showGoods(true, it)
         }
-        goodsViewModule.loadMoreGoodsData.observe(this) {
+        goodsViewModule.moreGoodsList.observe(this) {
             Timber.d("observe loadMoreGoodsData: $it")
             showGoods(false, it)
         }
@@ -112,12 +112,6 @@ class GoodsConditionActivity : BaseActivity() {
         goodsListBinding.refreshLayout.setEnableAutoLoadMore(false)
         goodsListBinding.recyclerView.layoutManager =
             GridLayoutManager(applicationContext, 2)
-        goodsListBinding.refreshLayout.setOnRefreshListener {
-            goodsViewModule.loadGoods(pageNo, type, sort, cateId)
-            goodsListBinding.refreshLayout.postDelayed({
-                goodsListBinding.refreshLayout.finishRefresh()
-            }, 800)
-        }
         goodsAdapter.setOnItemClickListener { adapter, view, position ->
             val model = adapter.data[position] as GoodsBean
             GoodsDetailsActivity.start(this, model)
