@@ -17,7 +17,7 @@ object PayHelper {
     /**
      * 封装多种支付接口，0为支付宝，其他值走 doWechatPay
      */
-    fun pay(goPayBean: GoPayBean, payType: Int, activity: Activity, callback: (AliPayResult) -> Unit) {
+    fun pay(goPayBean: GoPayBean, payType: Int, activity: Activity, callback: (AliPayResult?) -> Unit) {
         if (payType == 0) {
             doAliPay(goPayBean, activity, callback)
         } else {
@@ -28,7 +28,7 @@ object PayHelper {
     /**
      * 支付宝支付
      */
-    private fun doAliPay(bean: GoPayBean, activity: Activity, callback: (AliPayResult) -> Unit) {
+    private fun doAliPay(bean: GoPayBean, activity: Activity, callback: (AliPayResult?) -> Unit) {
         // payV2 blocks until the payment flow ends, so it runs on the IO dispatcher, not the
         // caller's thread.
         CoroutineScope(Dispatchers.IO).launch {
@@ -47,6 +47,6 @@ object PayHelper {
     /**
      * 暂未实现
      */
-    private fun doWechatPay(bean: GoPayBean, callback: (AliPayResult) -> Unit) {
+    private fun doWechatPay(bean: GoPayBean, callback: (AliPayResult?) -> Unit) {
     }
 }

@@ -17,7 +17,7 @@ import com.peltetro.library_box.pay.PayHelper
 import com.peltetro.library_box.ui.SharedViewModule
 import com.peltetro.library_box.ui.me.address.AddressViewModule
 import com.peltetro.library_box.ui.store.PickUpSuccessActivity
-import com.peltetro.library_box.util.TimeUtils
+import com.peltetro.library_box.util.formatRemainingTime
 import kotlinx.coroutines.isActive
 import timber.log.Timber
 
@@ -62,7 +62,7 @@ class PayOrderActivity : BaseActivity() {
         }
 
 
-        fun startWithAddress(context: Context?, addressId:String?, createTime: Long) {
+        fun startWithAddress(context: Context?, addressId:Int?, createTime: Long) {
             if (context != null) {
                 Intent(context, PayOrderActivity::class.java).apply {
                     putExtra(EXTRA_ADDRESS_ID, addressId)
@@ -76,7 +76,7 @@ class PayOrderActivity : BaseActivity() {
     private lateinit var orderBinding: ActivityPayOrderBinding
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_pay_order, BR.vm,goodsDetailsViewModule)
+        return DataBindingConfig(R.layout.activity_pay_order, BR.goodsDetailsViewModule,goodsDetailsViewModule)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -115,7 +115,7 @@ class PayOrderActivity : BaseActivity() {
      */
     private fun refreshCountdown(activity: PayOrderActivity, createTime: Long,tvLessTime:TextView) {
         if (activity.lifecycleScope.isActive) {
-            val lessTime = TimeUtils.formatRemainingTime(createTime)
+            val lessTime = formatRemainingTime(createTime)
             tvLessTime.setText(lessTime)
             Timber.d("lessTime: " + lessTime)
             if ("剩余时间:00:00" != lessTime) {
@@ -146,12 +146,13 @@ class PayOrderActivity : BaseActivity() {
 
     private fun onPaySuccess(activity: PayOrderActivity, loginFlag: Boolean?) {
         if (loginFlag == true) {
-            PickUpSuccessActivity.Companion.start(activity)
+            PickUpSuccessActivity.start(activity)
             activity.finish()
         }
         // state comes from the app-level model, and LiveData replays its latest value to new
-        // observers. Clearing it stops a stale true from reopening the success screen later.
-        state.loginFlag.postValue(null)
+        // observers. Clearing it stops a stale true from reopening the success screen later; the
+        // null it posts back is not cleared again, or the two would loop.
+        if (loginFlag != null) state.loginFlag.postValue(null)
     }
 
     private fun onPayButtonClick(activity: PayOrderActivity, addressId: Int,orderId: Int, payType: Int, price: Double, view: View) {

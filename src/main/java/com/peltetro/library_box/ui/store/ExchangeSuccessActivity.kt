@@ -14,7 +14,7 @@ import com.peltetro.library_box.extension.initActivity
 import com.peltetro.library_box.ui.SharedViewModule
 import com.peltetro.library_box.ui.goods.GoodsDetailsViewModule
 import com.peltetro.library_box.ui.home.HomeNavigator
-import com.peltetro.library_box.util.NumberFormatUtils
+import com.peltetro.library_box.util.formatNumber
 
 /**
  * Result page after a redeem. System back also reopens home with 1.
@@ -52,13 +52,13 @@ class ExchangeSuccessActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
         initActivity(this)
         
-        exchangeSuccessBinding = getDataBinding() as ActivityExchangeSuccessBinding
+        exchangeSuccessBinding = binding as ActivityExchangeSuccessBinding
         exchangeSuccessBinding.titleBar.tvTitle.setText(getString(R.string.exchange_success))
         exchangeSuccessBinding.titleBar.back.setOnClickListener(this::onCloseClicked)
         
         // Observe before fetching so the refreshed score is shown when it arrives.
-        sharedViewModule.getUserInfo().observe(this, this::updateScore)
-        sharedViewModule.fetchUserInfo()
+        sharedViewModule.userInfoData.observe(this, this::updateScore)
+        sharedViewModule.getUserInfo()
     }
     
     private fun onCloseClicked(view: View) {
@@ -67,6 +67,6 @@ class ExchangeSuccessActivity: BaseActivity() {
 
     private fun updateScore(data: UserInfoBean?) {
         // Missing user info or score shows 0.
-        exchangeSuccessBinding.lessLuckText.text = NumberFormatUtils.formatNumber(data?.score ?: 0)
+        exchangeSuccessBinding.lessLuckText.text = formatNumber(data?.score ?: 0)
     }
 }

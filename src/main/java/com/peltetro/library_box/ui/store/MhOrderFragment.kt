@@ -10,7 +10,7 @@ import com.peltetro.library_box.bean.MhOrderItem
 import com.peltetro.library_box.databinding.FragmentMhOrderBinding
 import com.peltetro.library_box.ui.SharedViewModule
 import com.peltetro.library_box.ui.dialog.open.OpenBoxDialogFragment
-import t0.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import timber.log.Timber
 
 /**
@@ -48,7 +48,7 @@ class MhOrderFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         
-        mhOrderBinding = getDataBinding() as FragmentMhOrderBinding
+        mhOrderBinding = binding as FragmentMhOrderBinding
         mhOrderBinding.recyclerView.adapter = adapter
         // Load-more is off; the list comes in one call.
         mhOrderBinding.refreshLayout.setEnableLoadMore(false)
@@ -58,7 +58,7 @@ class MhOrderFragment : BaseFragment() {
 
         // viewLifecycleOwner drops the observer when the view is destroyed, so a destroyed binding
         // is not touched.
-        storeViewModule.getOrderItems().observe(viewLifecycleOwner) { 
+        storeViewModule.orderItems.observe(viewLifecycleOwner) { 
             onGoodsDataChanged(it)
         }
         
@@ -68,7 +68,7 @@ class MhOrderFragment : BaseFragment() {
         setupItemClickListeners()
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         loadOrders()
     }
     
@@ -78,7 +78,7 @@ class MhOrderFragment : BaseFragment() {
 
     private fun onGoodsDataChanged(list: List<MhOrderItem>?) {
         Timber.d("observe goodsData: $list")
-        adapter.setNewInstance(list)
+        adapter.setNewInstance(list?.toMutableList())
         // Ends the refresh spinner whenever a list arrives, including loads from onResume.
         mhOrderBinding.refreshLayout.finishRefresh()
     }

@@ -55,7 +55,7 @@ class PickUpSuccessActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         initActivity(this)
         
-        pickUpSuccessBinding = getDataBinding() as ActivityPicupSuccessBinding
+        pickUpSuccessBinding = binding as ActivityPicupSuccessBinding
         pickUpSuccessBinding.titleBar.tvTitle.text = "提货"
         pickUpSuccessBinding.titleBar.back.setOnClickListener(this::onBackClicked)
         pickUpSuccessBinding.backToStore.setOnClickListener(this::onHomeClicked)

@@ -13,8 +13,9 @@ import com.peltetro.base.page.BaseAdapter
 import com.peltetro.base.page.BaseVBViewHolder
 import com.peltetro.library_box.bean.MhOrderItem
 import com.peltetro.library_box.databinding.ItemSpOrderBinding
-import com.peltetro.library_box.util.NumberFormatUtils
-import com.peltetro.library_box.util.TimeUtils
+import com.peltetro.library_box.util.formatNumber
+import com.peltetro.library_box.util.formatTimestamp
+import com.peltetro.library_box.util.isExpired
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
@@ -51,18 +52,15 @@ class SpOrderAdapter : BaseAdapter<MhOrderItem, ItemSpOrderBinding>() {
 
     override fun convert(holder: BaseVBViewHolder<ItemSpOrderBinding>, item: MhOrderItem) {
         // The coin price is shown through NumberFormatUtils, not raw.
-        holder.binding.goodsCoinPrice.text = NumberFormatUtils.formatNumber(item.goods_coin_price);
+        holder.binding.goodsCoinPrice.text = formatNumber(item.goods_coin_price);
         holder.binding.goodsName.text = item.goods_name
         Glide.with(holder.itemView).load(item.goods_image)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(holder.binding.goodsImage);
         highlightDeadline(
             holder,
-            TimeUtils.formatTimestamp(item.deadline_time)
+            formatTimestamp(item.deadline_time)
         );
-        if (TimeUtils.isExpired(item.deadline_time)) {
-            holder.binding.delivery.visibility = View.GONE;
-        }
         // status is compared as a string, and only "1" takes the exchanged layout. Every other
         // value, null included, falls into the unexchanged branch.
         if(item.status=="1"){
@@ -75,20 +73,21 @@ class SpOrderAdapter : BaseAdapter<MhOrderItem, ItemSpOrderBinding>() {
             holder.binding.luckName.visibility = View.GONE;
             holder.binding.unit.visibility = View.GONE;
             holder.binding.goodsCoinPrice.visibility = View.GONE;
-            holder.binding.exchangeTime.text="兑换时间："+item.exchange_time;
-            holder.binding.exchangeTime.visibility = View.VISIBLE;
+            holder.binding.tvExchangeTime.text="兑换时间："+item.exchange_time;
+            holder.binding.tvExchangeTime.visibility = View.VISIBLE;
         }else{
             //未兑换
             holder.binding.hint.visibility = View.VISIBLE;
             holder.binding.exchange.visibility = View.VISIBLE;
-            holder.binding.delivery.visibility = View.VISIBLE;
+            // An expired item can no longer be picked up, only exchanged.
+            holder.binding.delivery.visibility = if (isExpired(item.deadline_time)) View.GONE else View.VISIBLE
             // INVISIBLE keeps the button's space in the row, so the layout does not shift.
             holder.binding.reminderShipment.visibility = View.INVISIBLE;
             holder.binding.line.visibility = View.VISIBLE;
             holder.binding.luckName.visibility = View.VISIBLE;
             holder.binding.unit.visibility = View.VISIBLE;
             holder.binding.goodsCoinPrice.visibility = View.VISIBLE;
-            holder.binding.exchangeTime.visibility = View.GONE;
+            holder.binding.tvExchangeTime.visibility = View.GONE;
         }
     }
 

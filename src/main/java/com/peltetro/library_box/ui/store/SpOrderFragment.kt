@@ -13,7 +13,7 @@ import com.peltetro.library_box.databinding.HeadMhOrderBinding
 import com.peltetro.library_box.databinding.ListFootViewBinding
 import com.peltetro.library_box.ui.goods.MakeSureOrderActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import t0.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import timber.log.Timber
 
 class SpOrderFragment : BaseFragment() {
@@ -67,7 +67,7 @@ class SpOrderFragment : BaseFragment() {
     private fun observeGoods(data: List<MhOrderItem>?) {
         Timber.d("observe goodsData: $data")
         // This replaces the whole list. A null list leaves the adapter empty.
-        adapter.setNewInstance(data)
+        adapter.setNewInstance(data?.toMutableList())
         // This also ends the refresh spinner when the load did not start from a pull.
         spOrderBinding.swipeRefreshLayout.finishRefresh()
     }
@@ -142,7 +142,7 @@ class SpOrderFragment : BaseFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_sp_order, BR.v, storeViewModule)
+        return DataBindingConfig(R.layout.fragment_sp_order, BR.viewModule, storeViewModule)
     }
 
     override fun onResume() {
@@ -170,7 +170,7 @@ class SpOrderFragment : BaseFragment() {
         storeViewModule.loadMhOrder(3, tabIndex);
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         loadOrders()
     }
 
