@@ -1,11 +1,12 @@
 // Stand-in for AndroidPicker's SexPicker (WheelPicker module, not served here): a small working
 // replacement. A bottom dialog with one wheel, "男" and "女"; selecting a row tells the wheel
-// layout's OnOptionSelectedListener.
+// layout's OnOptionSelectedListener, "确定" tells the OnOptionPickedListener the row chosen.
 package com.github.gzuliyujiang.wheelpicker;
 
 import android.app.Activity;
 
 import com.github.gzuliyujiang.dialog.ModalDialog;
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
@@ -13,6 +14,7 @@ import java.util.Arrays;
 
 public class SexPicker extends ModalDialog {
     private final OptionWheelLayout wheelLayout;
+    private OnOptionPickedListener onOptionPickedListener;
 
     public SexPicker(Activity activity) {
         super(activity);
@@ -25,6 +27,10 @@ public class SexPicker extends ModalDialog {
         wheelLayout.setDefaultValue(item);
     }
 
+    public void setOnOptionPickedListener(OnOptionPickedListener listener) {
+        onOptionPickedListener = listener;
+    }
+
     public OptionWheelLayout getWheelLayout() {
         return wheelLayout;
     }
@@ -35,5 +41,8 @@ public class SexPicker extends ModalDialog {
 
     @Override
     protected void onOk() {
+        if (onOptionPickedListener != null) {
+            onOptionPickedListener.onOptionPicked(getWheelView().getCurrentPosition(), getWheelView().getCurrentItem());
+        }
     }
 }

@@ -20,7 +20,7 @@ import com.peltetro.library_box.ui.me.gift.GiftDialogFragment
 import com.peltetro.library_box.ui.me.new_.FuLiGuanActivity
 import com.peltetro.library_box.ui.me.order.MyOrderActivity
 import com.peltetro.library_box.ui.setBadgeCount
-import com.peltetro.library_box.util.NumberFormatUtils
+import com.peltetro.library_box.util.formatNumber
 import timber.log.Timber
 
 class MeFragment : BaseFragment() {
@@ -151,17 +151,17 @@ class MeFragment : BaseFragment() {
      * 跳转到订单列表
      */
     private fun openOrderType5(v: View) {
-        openMyOrderActivity(5)
+        openMyOrderActivity(0)
     }
 
     /**
      * Tab indices follow the click handlers: 0 all, 1 awaiting payment, 2 awaiting shipment, 3
-     * awaiting receipt, 4 completed, 5 after-sale. Navigation happens only inside the login check
-     * callback.
+     * awaiting receipt, 4 completed; after-sale has no tab of its own and opens all. Navigation
+     * happens only inside the login check callback.
      */
     private fun openMyOrderActivity(orderType: Int = 0) {
         LoginManager.checkLoginThen(context) {
-            MyOrderActivity.start(navController, orderType)
+            MyOrderActivity.navigateToMyOrder(navController, orderType)
         }
     }
 
@@ -230,7 +230,7 @@ class MeFragment : BaseFragment() {
      */
     private fun observeViewModels() {
         // 监听用户信息变化
-        sharedViewModule.userInfo.observe(viewLifecycleOwner) { bean ->
+        sharedViewModule.userInfoData.observe(viewLifecycleOwner) { bean ->
             updateUserInfo(bean)
         }
         // 监听数量信息变化
@@ -255,7 +255,7 @@ class MeFragment : BaseFragment() {
             Timber.d("userInfoData: $it")
             fragmentMeBinding.phoneNumText.text = "${it.mobile}"
             fragmentMeBinding.idText.text = "ID：${it.id}"
-            fragmentMeBinding.luckyGoldNumText.text = NumberFormatUtils.formatNumber(it.score)
+            fragmentMeBinding.luckyGoldNumText.text = formatNumber(it.score)
         } ?: run {
             // With no user info, the header falls back to fixed guest text and a zero score,
             // replacing whatever an earlier login displayed.
@@ -279,11 +279,11 @@ class MeFragment : BaseFragment() {
     private fun updateOrderCounts(bean: NumBean?) {
         // A null bean leaves every badge at its previous count instead of clearing it.
         bean?.let {
-            setBadgeCount(fragmentMeBinding.tvWillPayNum, bean.dfk)
-            setBadgeCount(fragmentMeBinding.tvWillSendNum, bean.yfh)
-            setBadgeCount(fragmentMeBinding.tvWillRecNum, bean.dfh)
-            setBadgeCount(fragmentMeBinding.tvDoneNum, bean.done)
-            setBadgeCount(fragmentMeBinding.tvAfterSaleNum, bean.after)
+            fragmentMeBinding.willPayNumText.setBadgeCount(bean.dfk)
+            fragmentMeBinding.willSendNumText.setBadgeCount(bean.dfh)
+            fragmentMeBinding.willRecNumText.setBadgeCount(bean.yfh)
+            fragmentMeBinding.doneNumText.setBadgeCount(bean.done)
+            fragmentMeBinding.afterSaleNumText.setBadgeCount(bean.after)
         }
     }
 
@@ -292,13 +292,13 @@ class MeFragment : BaseFragment() {
      */
     private fun refreshData() {
         // 刷新各种数据
-        sharedViewModule.fetchUserInfo()
-        sharedViewModule.loadNum()
-        sharedViewModule.refreshRedCount()
+        sharedViewModule.getUserInfo()
+        sharedViewModule.getNum()
+        sharedViewModule.refStoreRedCount()
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_me, BR.m, meViewModule)
+        return DataBindingConfig(R.layout.fragment_me, BR.meViewModule, meViewModule)
     }
 
     /**

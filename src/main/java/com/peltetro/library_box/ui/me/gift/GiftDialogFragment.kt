@@ -13,7 +13,7 @@ import com.peltetro.library_box.R
 import com.peltetro.library_box.databinding.DialogFragmentGiftBinding
 import com.peltetro.library_box.ui.SharedViewModule
 import com.peltetro.library_box.ui.me.MeViewModule
-import com.peltetro.library_box.util.KeyboardUtils
+import com.peltetro.library_box.util.hideKeyboard
 
 /**
  * 礼品码
@@ -89,7 +89,7 @@ class GiftDialogFragment : BaseDialogFragment() {
 
     private fun onExchangeClick(view: View){
         // The keyboard is closed first so it does not stay over the sheet while the toast shows.
-        KeyboardUtils.hideKeyboard(context, viewBinding.editCode)
+        hideKeyboard(context, viewBinding.editCode)
         Toast.makeText(context, "兑换码不存在", Toast.LENGTH_SHORT).show()
     }
 

@@ -7,7 +7,7 @@ import com.peltetro.library_box.BR
 import com.peltetro.library_box.R
 import com.peltetro.library_box.databinding.ActivityNoticesBinding
 import com.peltetro.library_box.extension.initActivity
-import t0.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 消息通知
@@ -45,7 +45,7 @@ class NoticesActivity : BaseActivity() {
         initView()
     }
 
-    private fun onRefresh(refresh: f_2){
+    private fun onRefresh(refresh: RefreshLayout){
         // The refresh indicator is always dismissed after REFRESH_DELAY (800 ms), whatever the
         // result.
         noticesBinding.refreshLayout.postDelayed(this::finishRefresh, REFRESH_DELAY)

@@ -37,7 +37,7 @@ class OrderListFragment : BaseFragment() {
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
             R.layout.fragment_order_list,
-            BR.viewModel,
+            BR.myOrderViewModule,
             orderViewModel
         )
     }
@@ -159,7 +159,7 @@ class OrderListFragment : BaseFragment() {
         // Tied to viewLifecycleOwner so the observer is dropped with the view. Each emission
         // replaces the adapter data and ends a running refresh.
         orderViewModel.orders.observe(viewLifecycleOwner) {
-            adapter.setNewInstance(it)
+            adapter.setNewInstance(it?.toMutableList())
             orderListBinding.refreshLayout.finishRefresh() // 结束刷新
         }
     }

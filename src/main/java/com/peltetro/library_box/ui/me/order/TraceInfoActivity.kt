@@ -47,7 +47,7 @@ class TraceInfoActivity : BaseActivity() {
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
             R.layout.activity_trace_info,
-            BR.viewModel,
+            BR.myOrderViewModule,
             orderViewModel
         )
     }
@@ -80,7 +80,7 @@ class TraceInfoActivity : BaseActivity() {
                 }
                 adapter.setNewInstance(list)
                 // For example, com "X" is shown as "X:".
-                header2Binding.traceName.text = deliveryInfo.com + ":"
+                header2Binding.tvTraceName.text = deliveryInfo.com + ":"
             }
         }
     }
@@ -90,19 +90,19 @@ class TraceInfoActivity : BaseActivity() {
             back.setOnClickListener {
                 finish()
             }
-            title.text = "物流追踪"
+            tvTitle.text = "物流追踪"
         }
         headerBinding.apply {
-            name.text = data.shop_name
+            tvName.text = data.shop_name
             // For example, num 3 gives "共计3件商品".
-            sum.text = "共计${data.num}件商品"
+            tvSum.text = "共计${data.num}件商品"
             Glide.with(this@TraceInfoActivity)
                 .load(data.image)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(picture)
+                .into(ivPic)
         }
         header2Binding.apply {
-            traceNum.text = data.jeepay_trade_no
+            tvTraceNum.text = data.jeepay_trade_no
         }
         // Headers show in the order they are added, so the order info comes before the trace
         // number.
@@ -110,7 +110,7 @@ class TraceInfoActivity : BaseActivity() {
         adapter.addHeaderView(header2Binding.root)
         binding6.recyclerView.adapter = adapter
         // 复制
-        header2Binding.valueText.setOnClickListener { copyTradeNo(this, data, it) }
+        header2Binding.fuzhi.setOnClickListener { copyTradeNo(this, data, it) }
     }
 
 

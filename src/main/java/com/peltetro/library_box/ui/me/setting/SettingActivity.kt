@@ -69,7 +69,7 @@ class SettingActivity : BaseActivity() {
 
     private fun openAccountSetting(view: View) {
         // The click does nothing when no user info or mobile is loaded.
-        sharedViewModule.userInfo.value?.mobile?.let {
+        sharedViewModule.userInfoData.value?.mobile?.let {
             // Masks characters 3 to 6, so "12345678901" becomes "123****8901". A mobile shorter
             // than 7 characters throws IndexOutOfBoundsException.
             val str = it.replaceRange(3, 7, "****")
@@ -83,7 +83,7 @@ class SettingActivity : BaseActivity() {
         UserStorage.clear()
         // postValue applies the null later on the main thread, so the navigation below starts
         // before observers see it.
-        sharedViewModule.userInfo.postValue(null)
+        sharedViewModule.userInfoData.postValue(null)
         HomeNavigator.start(this, 3)
     }
 

@@ -51,9 +51,9 @@ class EditUserInfoActivity : BaseActivity(), OnDatePickedListener {
         sharedViewModule.birthday.observe(this) { onBirthdayChanged (it)}
         // This observer overwrites every field the single-field observers set. Whichever LiveData
         // emits last decides what is shown.
-        sharedViewModule.userInfo.observe(this) { onUserInfoChanged (it) }
-        // Triggers a refresh every time the screen is created. Results arrive through userInfo.
-        sharedViewModule.fetchUserInfo()
+        sharedViewModule.userInfoData.observe(this) { onUserInfoChanged (it) }
+        // Triggers a refresh every time the screen is created. Results arrive through userInfoData.
+        sharedViewModule.getUserInfo()
     }
 
     private fun onEmailChanged(emailData: String?) {
@@ -105,12 +105,12 @@ class EditUserInfoActivity : BaseActivity(), OnDatePickedListener {
     private fun onEmailClick (view: View) {
         val data = getString(R.string.edit_email)
         // The current email text is passed as the starting value for the edit screen.
-        UpdateTemplateActivity.launcher.start(this, data,1, 50, editUserInfoBinding.emailText.text.toString())
+        UpdateTemplateActivity.start(this, data,1, 50, editUserInfoBinding.emailText.text.toString())
     }
 
     private fun onNickNameClick(it: View?) {
         val data = getString(R.string.edit_nick_name)
-        UpdateTemplateActivity.launcher.start(this, data,0,12, editUserInfoBinding.nickNameText.text.toString())
+        UpdateTemplateActivity.start(this, data,0,12, editUserInfoBinding.nickNameText.text.toString())
     }
 
     private fun onSexClick(view: View) {
@@ -126,7 +126,7 @@ class EditUserInfoActivity : BaseActivity(), OnDatePickedListener {
         picker.setBodyWidth(140)
         // Each time the picker opens it starts on "女", whatever sexText currently shows.
         picker.setDefaultValue("女")
-        picker.wheelLayout.setOnOptionSelectedListener { position: Int, item: Any? ->
+        picker.setOnOptionPickedListener { position: Int, item: Any? ->
             onSexSelected(picker, position, item)
         }
         picker.show()
