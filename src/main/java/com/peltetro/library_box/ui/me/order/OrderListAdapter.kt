@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class OrderListAdapter : BaseAdapter<OrdersBean, ItemOrderListBinding>() {
     // 订单状态标签
-    val statusLabels = listOf("全部", "待付款", "待发货", "待收货", "已完成")
+    val statusLabels = listOf("", "待付款", "待发货", "待收货", "已完成")
 
     override fun convert(holder: BaseVBViewHolder<ItemOrderListBinding>, item: OrdersBean) {
 

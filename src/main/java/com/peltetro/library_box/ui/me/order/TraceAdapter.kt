@@ -17,7 +17,7 @@ class TraceAdapter : BaseAdapter<DeliveryData, ItemTraceInfoBinding>(), LoadMore
         holder.binding.context.text = item.context
         holder.binding.time.text = item.time
         // The first entry gets dark text, a 10dp point and the green circle background. Every
-        // other entry only gets gray text.
+        // other entry gets gray text and the layout's 8dp gray point back (rows are recycled).
         if (item.isFirst) {
             holder.binding.context.setTextColor(context.resources.getColor(R.color.text_color_black_1c))
             // layoutParams can be null before the view is laid out. In that case the point keeps
@@ -30,13 +30,17 @@ class TraceAdapter : BaseAdapter<DeliveryData, ItemTraceInfoBinding>(), LoadMore
                 context.getDrawable(R.drawable.shape_green_circle_bg)
         } else {
             holder.binding.context.setTextColor(context.resources.getColor(R.color.text_color_gray_circle))
+            holder.binding.viewPoint.layoutParams?.let { params ->
+                params.width = ScreenUtils.dpToPx(8.0)
+                params.height = ScreenUtils.dpToPx(8.0)
+            }
+            holder.binding.viewPoint.background =
+                context.getDrawable(R.drawable.shape_gray_circle_bg)
         }
 
         // The last entry hides its connecting line. INVISIBLE keeps the space, so the row height
         // stays the same.
-        if (item.isLast) {
-            holder.binding.line.visibility = View.INVISIBLE
-        }
+        holder.binding.line.visibility = if (item.isLast) View.INVISIBLE else View.VISIBLE
     }
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ItemTraceInfoBinding {
