@@ -16,10 +16,6 @@ abstract class  DataBindingActivity: FragmentActivity() {
      */
     lateinit var binding: ViewDataBinding
 
-    /** The binding as the layout's own binding class. */
-    @Suppress("UNCHECKED_CAST")
-    fun <T : ViewDataBinding> binDataRoot(): T = binding as T
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs before dataBindingConfig is read, so subclasses can create the view model the

@@ -13,10 +13,6 @@ abstract class DataBindingDialogFragment : DialogFragment() {
     protected abstract fun initBeforeBinding()
     lateinit var binding: ViewDataBinding
 
-    /** The binding as the layout's own binding class. */
-    @Suppress("UNCHECKED_CAST")
-    fun <T : ViewDataBinding> binDataRoot(): T = binding as T
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs once per fragment, while onCreateView may run again after the view is destroyed.

@@ -78,7 +78,7 @@ class GiftDialogFragment : BaseDialogFragment() {
                 window.setBackgroundDrawable(ColorDrawable(0))
             }
         }
-        viewBinding = binDataRoot<DialogFragmentGiftBinding>()
+        viewBinding = binding as DialogFragmentGiftBinding
         viewBinding.closeImage.setOnClickListener { view -> onCloseClick(view) }
         viewBinding.titleText.setOnClickListener { view -> onExchangeClick(view) }
     }

@@ -41,7 +41,7 @@ class NoticesActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         initActivity(this)
         // Binding must exist before initView, which reads noticesBinding.
-        noticesBinding = binDataRoot()
+        noticesBinding = binding as ActivityNoticesBinding
         initView()
     }
 

@@ -65,7 +65,7 @@ class MyOrderActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initActivity(this)
-        myOrderBinding = binDataRoot()
+        myOrderBinding = binding as ActivityMyOrderBinding
         // Order matters: tabIndex must be read and pageAdapter created before initTabs. Tab
         // selection and bindTabTitle depend on both.
         readIntentExtras()
