@@ -1,0 +1,224 @@
+package com.peltetro.library_box
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.network.ApiClient
+import com.alipay.sdk.app.PayTask
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.peltetro.base.BaseApplication
+import com.peltetro.library_box.databinding.*
+import com.peltetro.library_box.ui.SharedViewModule
+import com.peltetro.library_box.ui.goods.*
+import com.peltetro.library_box.ui.shop.*
+import com.peltetro.library_box.ui.shop.alltype.AllTypeActivity
+import com.peltetro.library_box.ui.shop.condition.GoodsConditionActivity
+import com.peltetro.library_box.ui.store.PickUpSuccessActivity
+import com.youth.banner.Banner
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import kotlin.concurrent.thread
+
+@RunWith(RobolectricTestRunner::class)
+class ShopTest {
+    private val api get() = ApiClient.apiService
+
+    private fun until(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "condition not met in 5 s" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    /** The shop tab as HomeActivity's NavHostFragment shows it: the app's nav graph at shop_fragment. */
+    private fun openShop(): FragmentActivity {
+        TestServer.server
+        val activity = host()
+        activity.setContentView(FrameLayout(activity).apply { id = R.id.fragment_container })
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(R.id.fragment_container, host).commitNow()
+        host.navController.graph = host.navController.navInflater.inflate(R.navigation.nav_graph)
+            .apply { startDestination = R.id.shop_fragment }
+        until { activity.findViewById<RecyclerView>(R.id.rcv_shop) != null }
+        return activity
+    }
+
+    private fun RecyclerView.tap(position: Int) {
+        scrollToPosition(position)
+        until { findViewHolderForAdapterPosition(position) != null }
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun opened(a: Activity): String {
+        until { shadowOf(a).peekNextStartedActivity() != null }
+        return shadowOf(a).nextStartedActivity.component!!.className
+    }
+
+    private fun host() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T = shadowOf(from).nextStartedActivity
+        .let { assertEquals(type.name, it.component!!.className); Robolectric.buildActivity(type, it).setup().get() }
+
+    private fun details(id: Int): GoodsDetailsActivity {
+        val host = host()
+        GoodsDetailsActivity.start(host, runBlocking { api.getShopList(1).data!! }.first { it.id == id })
+        return next(host, GoodsDetailsActivity::class.java)
+    }
+
+    /** Buy or exchange on the details screen, confirm in the dialog; returns what that starts. */
+    private fun confirm(details: GoodsDetailsActivity, exchange: Boolean): Intent? {
+        val b = details.binding as ActivityGoodsDetailsBinding
+        (if (exchange) b.exchangeText else b.buyText).performClick()
+        val fm = details.supportFragmentManager
+        until { fm.findFragmentByTag("BuyOrExchangeDialog")?.view != null }
+        val dialog = fm.findFragmentByTag("BuyOrExchangeDialog") as BuyOrExchangeDialog
+        if (exchange) { // the exchange button refreshes the user's lucky coins
+            val shared = ViewModelProvider(details.application as BaseApplication,
+                ViewModelProvider.AndroidViewModelFactory.getInstance(details.application))[SharedViewModule::class.java]
+            until { shared.userInfoData.value != null }
+        }
+        (dialog.binding as DialogFragmentBuyBinding).buyNow.performClick()
+        return shadowOf(details).nextStartedActivity
+    }
+
+    private fun addAddress() = runBlocking { api.addAddress("张三", "13800138000", "广东省", "深圳市", "南山区", detail = "科技园1号", is_default = 1) }
+
+    @Test
+    fun shopShowsServerContentPagesOnAndFiltersByPriceRange() {
+        val shop = openShop()
+        val list = shop.findViewById<RecyclerView>(R.id.rcv_shop)
+        val goods = list.adapter as GoodsAdapter
+        until { goods.data.size == 10 }
+        assertEquals(2, shop.findViewById<Banner<*, *>>(R.id.banner).realCount)
+        assertEquals(listOf("数码", "家居", "潮玩", "玩法说明"), (shop.findViewById<RecyclerView>(R.id.rcv).adapter as RecommandAdapter).data.map { it.name })
+        // scrolling to the end loads page 2 (the last two goods) and shows the range bar
+        list.scrollToPosition(goods.itemCount - 1)
+        until { goods.data.size == 12 }
+        val ranges = shop.findViewById<RecyclerView>(R.id.rcv_range)
+        ranges.tap(1) // 0-4w lucky coins: ten goods, no second page
+        until { goods.data.size == 10 && goods.data.all { it.c_pirce.toDouble() <= 40000 } }
+        list.scrollToPosition(goods.itemCount - 1)
+        until { goods.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
+        ranges.tap(0) // all again: page 1, then load-more asks for page 2
+        until { goods.data.any { it.goods_name == "降噪耳机" } }
+        list.scrollToPosition(goods.itemCount - 1)
+        until { goods.data.size == 12 }
+    }
+
+    @Test
+    fun categoryOpensItsGoodsAndAGoodsItemItsDetails() {
+        val shop = openShop()
+        until { shop.findViewById<RecyclerView>(R.id.rcv)?.adapter?.itemCount == 4 } // shown with the first goods
+        val categories = shop.findViewById<RecyclerView>(R.id.rcv)
+        categories.tap(1) // 家居, cate_id 2
+        val condition = next(shop, GoodsConditionActivity::class.java)
+        val b = condition.binding as ActivityGoodsConditionBinding
+        val goods = b.recyclerView.adapter as GoodsAdapter
+        until { goods.data.size == 4 }
+        assertTrue(goods.data.all { it.cate_id == "2" })
+        assertEquals("家居", b.titleBar.tvTitle.text.toString())
+
+        b.recyclerView.tap(2) // 马克杯
+        val d = next(condition, GoodsDetailsActivity::class.java).binding as ActivityGoodsDetailsBinding
+        assertEquals("马克杯", d.nameText.text.toString())
+        assertEquals("39", d.priceText.text.toString())
+        assertEquals("3900", d.cPrice.text.toString())
+        assertEquals("陶瓷马克杯", d.contentText.text.toString().trim())
+        assertEquals(1, d.topBanner.data.size)
+        Robolectric.buildActivity(AllTypeActivity::class.java).setup() // all types: it starts
+    }
+
+    @Test
+    fun buyingCreatesAGoodsOrderThatStaysUnpaid() {
+        TestServer.login("13700000801")
+        addAddress()
+        val calls = PayTask.getCallCountForTests()
+        val intent = confirm(details(2), exchange = false)!!
+        val order = Robolectric.buildActivity(MakeSureOrderActivity::class.java, intent).setup().get()
+        val b = order.binding as ActivityMakeSureOrderBinding
+        until { b.tvAddName.text.toString() == "张三" }
+        assertEquals("79", b.tvTotalPrice.text.toString())
+        b.tvPayNow.performClick()
+        until { PayTask.getCallCountForTests() > calls }
+        assertEquals(listOf(2), runBlocking { api.getOrders(1).data!!.map { it.shop_id } }) // 待付款
+        assertNull(shadowOf(order).nextStartedActivity) // no success screen, the screen stays
+        assertFalse(order.isFinishing)
+    }
+
+    @Test
+    fun payingAnUnpaidGoodsOrderAgainOpensTheSuccessScreenOncePaid() {
+        TestServer.login("13700000802")
+        addAddress()
+        val order = runBlocking {
+            api.goGoodsPay(7, api.getMyAddress().data!![0].id, 39.0)
+            api.getOrders(1).data!![0]
+        }
+        val host = host()
+        ContinueShopPayActivity.start(host, order)
+        val pay = next(host, ContinueShopPayActivity::class.java)
+        // the payment provider answers paid and the server learns of it as the app asks
+        PayTask.setPaidForTests(true)
+        val calls = PayTask.getCallCountForTests()
+        val provider = thread {
+            while (PayTask.getCallCountForTests() == calls) Thread.onSpinWait()
+            TestServer.server.recordPayment(order.out_trade_no)
+        }
+        try {
+            (pay.binding as ActivityPayOrderBinding).priceText.performClick()
+            assertEquals(PickUpSuccessActivity::class.java.name, opened(pay))
+        } finally {
+            PayTask.setPaidForTests(false)
+            provider.join(5000)
+        }
+        assertEquals("2", runBlocking { api.getOrders(0).data!![0].status })
+    }
+
+    @Test
+    fun exchangeIsRefusedWithTooFewLuckyCoins() {
+        TestServer.login("13700000803")
+        assertNull(confirm(details(5), exchange = true))
+        assertEquals("余额不足，请更换其他支付方式", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun exchangeWithEnoughLuckyCoinsNeedsAnAddressAndOpensTheSuccessScreen() {
+        TestServer.login("13700000804")
+        val score = runBlocking { // a prize of the digital box (2900 coins at least) exchanged for coins
+            TestServer.server.recordPayment(api.goPay(2, 1, "alipay", 79.0).data!!.ooid)
+            api.getOne(api.getMhOrder(2).data!!.list[0].id, 2, 1)
+            api.goExchange(api.getMhOrder(3).data!!.list[0].id)
+            api.getUserInfo().data!!.score
+        }
+        val intent = confirm(details(5), exchange = true)!!
+        val controller = Robolectric.buildActivity(MakeSureOrderActivity::class.java, intent).setup()
+        val b = controller.get().binding as ActivityMakeSureOrderBinding
+        b.tvPayNow.performClick()
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast())
+
+        addAddress()
+        controller.pause().resume()
+        until { b.tvAddName.text.toString() == "张三" }
+        b.tvPayNow.performClick()
+        assertEquals(PickUpSuccessActivity::class.java.name, opened(controller.get()))
+        assertEquals(score - 2900, runBlocking { api.getUserInfo().data!!.score })
+        assertEquals(listOf(5), runBlocking { api.getOrders(2).data!!.map { it.shop_id } })
+        // the next exchange screen does not take this success for its own
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = Robolectric.buildActivity(MakeSureOrderActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(again).nextStartedActivity)
+    }
+}
