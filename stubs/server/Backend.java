@@ -5,6 +5,7 @@ package server;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -21,6 +22,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 class Backend {
 
@@ -650,11 +653,15 @@ class Backend {
         return m;
     }
 
-    /** The order string handed to the payment SDK (its out_trade_no is what recordPayment looks for). */
+    /**
+     * The order string handed to the payment SDK, in Alipay's form: the order's out_trade_no (what
+     * recordPayment looks for) is in the URL-encoded JSON biz_content.
+     */
     static String orderString(Order o) {
-        return "app_id=stub&method=alipay.trade.app.pay&charset=utf-8&out_trade_no=" + o.out_trade_no
-                + "&total_amount=" + money(o.total)
-                + "&subject=" + URLEncoder.encode(o.name, StandardCharsets.UTF_8);
+        String biz = "{\"out_trade_no\":\"" + o.out_trade_no + "\",\"total_amount\":\"" + money(o.total)
+                + "\",\"subject\":" + new Gson().toJson(o.name) + "}";
+        return "app_id=stub&method=alipay.trade.app.pay&charset=utf-8&biz_content="
+                + URLEncoder.encode(biz, StandardCharsets.UTF_8);
     }
 
     Map<String, Object> goPay(User u, Box b, int num, String payfs, double clientPrice, int couponId) {
@@ -708,9 +715,8 @@ class Backend {
     synchronized boolean recordPayment(String orderStringOrTradeNo) {
         expireUnpaid();
         String no = orderStringOrTradeNo.trim();
-        for (String part : no.split("&")) {
-            if (part.startsWith("out_trade_no=")) no = part.substring("out_trade_no=".length());
-        }
+        Matcher m = Pattern.compile("\"out_trade_no\":\"([^\"]*)\"").matcher(URLDecoder.decode(no, StandardCharsets.UTF_8));
+        if (m.find()) no = m.group(1);
         String tradeNo = no;
         Order o = orders.stream().filter(x -> x.out_trade_no.equals(tradeNo)).findFirst().orElse(null);
         if (o == null || o.paid || o.cancelled) return false;
