@@ -150,7 +150,7 @@ class BoxDetailsActivity : BaseActivity() {
                                 // Try draws go straight to the open dialog with no order
                                 // confirmation, and the result is ignored.
                                 if (buyBtn.isTry) {
-                                    OpenBoxDialogFragment.showAfterLogin(
+                                    OpenBoxDialogFragment.FACTORY.showAfterLogin(
                                         buyBtn.cn, 0,
                                         aDetail.id, false,
                                         this@BoxDetailsActivity.supportFragmentManager,
