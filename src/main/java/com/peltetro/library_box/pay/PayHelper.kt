@@ -34,7 +34,8 @@ object PayHelper {
         CoroutineScope(Dispatchers.IO).launch {
             // 调用支付宝接口
             val map = PayTask(activity).payV2(bean.data, true)
-            // Only the "result" entry of the returned map is parsed into AliPayResult.
+            // Only the "result" entry of the returned map is parsed into AliPayResult; an empty one
+            // (not paid) gives null.
             val payResult = Gson().fromJson(map["result"], AliPayResult::class.java)
             // Switch to the main thread so the callback can touch UI directly.
             CoroutineScope(Dispatchers.Main).launch {
