@@ -45,7 +45,7 @@ class OpenBoxDialogFragment(
     var animStep = 6
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dialog_fragment_open_box, BR.vm, viewModule)
+        return DataBindingConfig(R.layout.dialog_fragment_open_box, BR.openBoxViewModule, viewModule)
     }
 
     override fun initBeforeBinding() {
@@ -78,9 +78,6 @@ class OpenBoxDialogFragment(
         Timber.d("onDestroyView")
         // Resumes the music paused in onCreateView.
         state.playMusic()
-        // state is app-scoped. Clearing the shop value here means the next instance does not build
-        // its banner from this box's list, and onBoxShopChanged ignores the null.
-        state.boxShop.postValue(null)
         viewBinding.bannerPager.stopLoop()
         viewBinding.bannerPager.setAutoPlay(false)
         ResultMusic.stop()
@@ -168,6 +165,8 @@ class OpenBoxDialogFragment(
         if (bean != null) {
             Timber.d("list data observer  shop.siz:  " + bean.shop.size)
             viewBinding.bannerPager.create((bean.shop))
+            // Results that came before the prizes wait for them: the first one starts now.
+            if (currentOpenCount == 0) showNextItem()
         }
     }
 
@@ -202,7 +201,7 @@ class OpenBoxDialogFragment(
 
                 // The counter only advances when the shop list is loaded. If results arrive while
                 // state.boxShop is still null, index stays null, no animation starts, and the same
-                // result is tried on the next call.
+                // result is tried again when the shop list arrives (onBoxShopChanged).
                 state.boxShop.value?.let { boxShopBean ->
                     index = viewModule.findPositionById(list[currentOpenCount++].id, boxShopBean.shop)
                 }
@@ -240,11 +239,11 @@ class OpenBoxDialogFragment(
                 }
             },
         )
-        Timber.d("resultCardAdapter.cache.size: " + resultCardAdapter.cache.size)
+        Timber.d("resultCardAdapter.cardViews.size: " + resultCardAdapter.cardViews.size)
         // currentOpenCount was already advanced in showNextItem, so currentOpenCount - 1 is the
         // result being shown. The move only runs when the adapter has cached a view for that
         // position.
-        if ((currentOpenCount - 1) < resultCardAdapter.cache.size && isNeedMove) {
+        if ((currentOpenCount - 1) < resultCardAdapter.cardViews.size && isNeedMove) {
             val item = viewModule.results.value?.get(currentOpenCount - 1)
             context?.let {
                 Glide.with(it)
@@ -254,8 +253,8 @@ class OpenBoxDialogFragment(
                 viewBinding.ivCurretPic.visibility = View.VISIBLE
             }
 
-            val textViewCopy: View = resultCardAdapter.cache[currentOpenCount - 1]
-            AnimHelper.moveToTopWithListener(
+            val textViewCopy: View = resultCardAdapter.cardViews[currentOpenCount - 1]
+            AnimHelper.moveToTopWithScale(
                 viewBinding.ivCurretPic,
                 textViewCopy,
                 object : Animator.AnimatorListener {
@@ -310,7 +309,7 @@ class OpenBoxDialogFragment(
             override fun onPause() {
             }
 
-            override fun a() {
+            override fun onFinished() {
                 Timber.d("animLine onFinished $index  thread: ${Thread.currentThread().name}")
                 // Resets the cached step so the next progress update redraws the bottom image even
                 // if the step matches the last run.
@@ -322,7 +321,7 @@ class OpenBoxDialogFragment(
                 ResultMusic.play()
             }
 
-            override fun c() {
+            override fun onRepeat() {
             }
 
             override fun onStep(p0: Int, p1: Double) {
@@ -333,7 +332,7 @@ class OpenBoxDialogFragment(
             override fun onPause() {
             }
 
-            override fun a() {
+            override fun onFinished() {
                 Timber.d("ivStop onFinished")
                 viewBinding.svgaGift.isClickable = false
 
@@ -343,7 +342,7 @@ class OpenBoxDialogFragment(
                 ResultMusic.stop()
             }
 
-            override fun c() {
+            override fun onRepeat() {
             }
 
             override fun onStep(frame: Int, percentage: Double) {
@@ -356,7 +355,7 @@ class OpenBoxDialogFragment(
             override fun onPause() {
             }
 
-            override fun a() {
+            override fun onFinished() {
                 Timber.d("恭喜获得动画  onFinished 该展示中奖结果了")
                 //跳转到停留位置
                 viewBinding.bannerPager.currentItem = index
@@ -366,7 +365,7 @@ class OpenBoxDialogFragment(
                 playFinalAnimation()
             }
 
-            override fun c() {
+            override fun onRepeat() {
             }
 
             override fun onStep(frame: Int, percentage: Double) {
@@ -386,17 +385,17 @@ class OpenBoxDialogFragment(
             override fun onPause() {
             }
 
-            override fun a() {
+            override fun onFinished() {
                 // 显示结果弹窗
                 showResult(true)
             }
 
-            override fun c() {
+            override fun onRepeat() {
             }
 
             override fun onStep(p0: Int, p1: Double) {
                 if (p1 > 0.99) {
-                    viewBinding.svgaLight.pauseAnimation()
+                    viewBinding.svgaCoin.pauseAnimation()
                 }
             }
         })
@@ -428,6 +427,7 @@ class OpenBoxDialogFragment(
         viewBinding.svgaBox.setCallback(null)
         viewBinding.svgaGift.setCallback(null)
         viewBinding.svgaLight.setCallback(null)
+        viewBinding.svgaCoin.setCallback(null)
     }
 
     private fun updateProgressImage(frame: Int, percentage: Double) {
@@ -459,7 +459,7 @@ class OpenBoxDialogFragment(
         fun onResult(index: Int)
     }
 
-    companion object {
+    companion object FACTORY {
         const val TAG: String = "OpenBoxDialogFragment"
         private const val ARG_BOX_ID = "KEY_BOX_ID"
         private const val ARG_IS_TRY = "KEY_IS_TRY"

@@ -19,8 +19,8 @@ class ResultCardAdapter :
     BaseAdapter<ShopInfo, ItemOpenedResultBinding>(), LoadMoreModule {
 
     /**
-     * Each bind adds a picture view, including rebinds of recycled holders. This adapter never
-     * removes any.
+     * The picture view bound at each position, in position order; a rebind replaces its
+     * position's view.
      */
     val cardViews = ArrayList<View>()
 
@@ -125,6 +125,10 @@ class ResultCardAdapter :
         // Lets code that walks cardViews reach each picture's tag view.
         holder.binding.ivPic.tag = holder.binding.tvTag
 
-        cardViews.add(holder.binding.ivPic)
+        if (holder.adapterPosition < cardViews.size) {
+            cardViews[holder.adapterPosition] = holder.binding.ivPic
+        } else {
+            cardViews.add(holder.binding.ivPic)
+        }
     }
 }

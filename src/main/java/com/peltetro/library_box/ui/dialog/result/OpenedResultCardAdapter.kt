@@ -9,7 +9,7 @@ import com.peltetro.library_box.databinding.ItemOpenedCardBinding
 import com.peltetro.library_box.ui.box.ShopTagHelper
 import com.peltetro.library_box.ui.view.ScreenUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import timber.log.Timber
 
 class OpenedResultCardAdapter : BaseAdapter<ShopInfo, ItemOpenedCardBinding>() {
@@ -62,9 +62,9 @@ class OpenedResultCardAdapter : BaseAdapter<ShopInfo, ItemOpenedCardBinding>() {
         updateItemSize(holder)
         // Image loading
         Glide.with(holder.itemView)
-            .r(item.image)
-            .s(j_2.a_4)
-            .l1(holder.binding.ivPic)
+            .load(item.image)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(holder.binding.ivPic)
 
         // Text mapping
         holder.binding.tvName.text = item.goods_name
