@@ -49,7 +49,7 @@ class HomeFragment : BaseFragment() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // Reads viewModule, so initBeforeBinding must run before this; the lateinit throws if it
         // has not.
-        return DataBindingConfig(R.layout.fragment_home, BR.vm, viewModule)
+        return DataBindingConfig(R.layout.fragment_home, BR.homeFragmentViewModule, viewModule)
     }
 
     // 初始化ViewModel实例
@@ -126,7 +126,7 @@ class HomeFragment : BaseFragment() {
     // 视图创建后初始化
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        homeBinding = getBinding() as FragmentHomeBinding
+        homeBinding = binding as FragmentHomeBinding
         setupViews()
         setupClickListeners()
     }
@@ -134,12 +134,12 @@ class HomeFragment : BaseFragment() {
     // 设置点击事件监听
     private fun setupClickListeners() {
         // 打开客服
-        homeBinding.ivBottomLeft.setOnClickListener {
-            activity?.let { FeedbackHelper.open(it) }
+        homeBinding.kefu.setOnClickListener {
+            activity?.let { FeedbackHelper.openFeedback(it) }
         }
 
         // 播放/暂停音乐
-        homeBinding.ivBottomRight.setOnClickListener {
+        homeBinding.music.setOnClickListener {
             // A value of 1 means playing; any other value, including null, starts playback.
             if (state.playState.value == 1) {
                 state.pauseMusic()
@@ -149,22 +149,22 @@ class HomeFragment : BaseFragment() {
         }
 
         // 跳转到规则页面
-        homeBinding.ivIconA.setOnClickListener {
+        homeBinding.wanfa.setOnClickListener {
             navController.navigate(R.id.navigate_to_rule)
         }
 
         // 显示对话框
-        homeBinding.ivMiddle.setOnClickListener { context?.let { SearchBoxDialog(it).show() } }
+        homeBinding.wx.setOnClickListener { context?.let { SearchBoxDialog(it).show() } }
 
         // 登录后显示优惠券对话框
-        homeBinding.svgaBottom.setOnClickListener {
+        homeBinding.coupon.setOnClickListener {
             LoginManager.checkLoginThen(context) {
                 context?.let { SystemCouponDialog(it, navController).show() }
             }
         }
 
         // 跳转到福利馆页面
-        homeBinding.ivIconB.setOnClickListener {
+        homeBinding.xinshou.setOnClickListener {
             context?.let { FuLiGuanActivity.start(it) }
         }
     }
@@ -172,7 +172,7 @@ class HomeFragment : BaseFragment() {
     // 初始化视图组件
     private fun setupViews() {
         // 设置轮播图适配器
-        homeBinding.bannerTop.setAdapter(BoxAdapter(resources.getDimensionPixelOffset(R.dimen.dp_8)))
+        homeBinding.boxBanner.setAdapter(BoxAdapter(resources.getDimensionPixelOffset(R.dimen.dp_8)))
         homeBinding.topBanner.setAdapter(HomeShopAdapter(resources.getDimensionPixelOffset(R.dimen.dp_8)))
 
         // 监听音乐播放状态，更新按钮动画
@@ -190,9 +190,9 @@ class HomeFragment : BaseFragment() {
         homeBinding.topBanner.setIndicatorSlideMode(4)
 
         // 配置盲盒轮播图
-        homeBinding.bannerTop.setLifecycleRegistry(lifecycle)
-        homeBinding.bannerTop.setIndicatorSlideMode(4)
-        homeBinding.bannerTop.setPageMargin(resources.getDimensionPixelOffset(R.dimen.dp_15)) // 设置页边距
+        homeBinding.boxBanner.setLifecycleRegistry(lifecycle)
+        homeBinding.boxBanner.setIndicatorSlideMode(4)
+        homeBinding.boxBanner.setPageMargin(resources.getDimensionPixelOffset(R.dimen.dp_15)) // 设置页边距
             .setScrollDuration(300) // 设置滚动动画时间
             .setIndicatorVisibility(View.GONE) // 隐藏指示器
             .setRevealWidth(
@@ -211,23 +211,23 @@ class HomeFragment : BaseFragment() {
             // Both banners get the same list, so an index in one points to the same box in the
             // other. The page-sync callbacks and the data lookups below rely on this.
             homeBinding.topBanner.create(it)
-            homeBinding.bannerTop.create(it)
+            homeBinding.boxBanner.create(it)
         }
 
         // 盲盒轮播图页面切换监听（同步商品轮播图并更新价格）
-        homeBinding.bannerTop.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        homeBinding.boxBanner.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             @SuppressLint("ResourceAsColor")
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 Timber.d("onPageSelected: $position")
                 // Copies the page to topBanner, whose own callback copies it back, so both banners
                 // settle on one index.
-                homeBinding.topBanner.currentItem = homeBinding.bannerTop.currentItem
+                homeBinding.topBanner.currentItem = homeBinding.boxBanner.currentItem
 
                 // 更新当前选中项的定价信息
                 val boxBean = homeBinding.topBanner.data[position] as BoxBean
                 Timber.d("onPageSelected   boxBean.is_show_discount: ${boxBean.is_show_discount}  discount_price:  ${boxBean.discount_price}  boxBean.price: ${boxBean.price}")
-                homeBinding.tvTitle.text = boxBean.box_label // 设置盲盒标签
+                homeBinding.tvBoxLabel.text = boxBean.box_label // 设置盲盒标签
                 // 根据是否显示折扣设置价格样式
                 if (boxBean.is_show_discount == "show") {
                     // 折扣价样式（红色，原价加删除线）
@@ -235,20 +235,20 @@ class HomeFragment : BaseFragment() {
                     // The discount style is used only when is_show_discount is exactly "show"; any
                     // other value, including null, shows the regular price.
                     homeBinding.tvPrice.text = boxBean.discount_price.toString()
-                    homeBinding.tvLabel.setTextColor(resources.getColor(R.color.price_unit_price))
-                    homeBinding.tvLabel.text = boxBean.price.toString()
-                    homeBinding.tvLabel.paintFlags = homeBinding.tvLabel.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                    homeBinding.tvCount.setTextColor(resources.getColor(R.color.price_text_color_red))
+                    homeBinding.tvUnit.setTextColor(resources.getColor(R.color.price_unit_price))
+                    homeBinding.tvUnit.text = boxBean.price.toString()
+                    homeBinding.tvUnit.paintFlags = homeBinding.tvUnit.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    homeBinding.tvPriceType.setTextColor(resources.getColor(R.color.price_text_color_red))
                 } else {
                     // 原价样式（黑色）
                     homeBinding.tvPrice.setTextColor(resources.getColor(R.color.black))
                     homeBinding.tvPrice.text = boxBean.price.toString()
-                    homeBinding.tvLabel.setTextColor(resources.getColor(R.color.black))
-                    homeBinding.tvLabel.text = getString(R.string.meige)
+                    homeBinding.tvUnit.setTextColor(resources.getColor(R.color.black))
+                    homeBinding.tvUnit.text = getString(R.string.meige)
                     // Clears every paint flag, not just strike-through, so a price struck through
                     // on an earlier page does not carry over to this one.
-                    homeBinding.tvLabel.paintFlags = 0
-                    homeBinding.tvCount.setTextColor(resources.getColor(R.color.black))
+                    homeBinding.tvUnit.paintFlags = 0
+                    homeBinding.tvPriceType.setTextColor(resources.getColor(R.color.black))
                 }
             }
         })
@@ -257,21 +257,21 @@ class HomeFragment : BaseFragment() {
         homeBinding.topBanner.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                homeBinding.bannerTop.currentItem = homeBinding.topBanner.currentItem
+                homeBinding.boxBanner.currentItem = homeBinding.topBanner.currentItem
             }
         })
 
         // 盲盒轮播图点击事件（商品轮播图切到同一页）
-        homeBinding.bannerTop.setOnPageClickListener { view: View?, position: Int ->
+        homeBinding.boxBanner.setOnPageClickListener { view: View?, position: Int ->
             homeBinding.topBanner.currentItem = position
         }
 
         // 商品轮播图点击事件（跳转到盲盒详情）
         homeBinding.topBanner.setOnPageClickListener { view: View?, position: Int ->
             val bundle = Bundle()
-            // Takes the id from bannerTop's current item, not from the clicked position, and
+            // Takes the id from boxBanner's current item, not from the clicked position, and
             // relies on both banners being in sync.
-            bundle.putInt("boxId", (homeBinding.bannerTop.data[homeBinding.bannerTop.currentItem] as BoxBean).id)
+            bundle.putInt("boxId", (homeBinding.boxBanner.data[homeBinding.boxBanner.currentItem] as BoxBean).id)
             navController.navigate(R.id.navigate_to_box_details, bundle)
         }
 
@@ -281,7 +281,7 @@ class HomeFragment : BaseFragment() {
             homeBinding.topBanner.setCurrentItem(
                 IndexUtil.normalize(
                     homeBinding.topBanner.currentItem + 1,
-                    homeBinding.topBanner.childCount
+                    homeBinding.topBanner.data.size
                 ), true
             )
         }
@@ -292,43 +292,43 @@ class HomeFragment : BaseFragment() {
             homeBinding.topBanner.setCurrentItem(
                 IndexUtil.normalize(
                     homeBinding.topBanner.currentItem - 1,
-                    homeBinding.topBanner.childCount
+                    homeBinding.topBanner.data.size
                 ), true
             )
         }
 
         // svga 动画回调，结束或播放超过80%时隐藏公告
-        homeBinding.svgaBadge.callback = object : SVGACallback {
+        homeBinding.svgGoodName.callback = object : SVGACallback {
             override fun onPause() {}
 
-            override fun a() {
-                homeBinding.tvSubtitle.visibility = View.GONE
+            override fun onFinished() {
+                homeBinding.tvGoodName.visibility = View.GONE
                 Timber.d("onFinished")
             }
 
-            override fun c() {
+            override fun onRepeat() {
             }
 
             override fun onStep(frame: Int, percentage: Double) {
                 // Hides the notice once playback passes 80%, for example at 0.81, so it goes
                 // before the animation finishes.
                 if (percentage > 0.8) {
-                    homeBinding.tvSubtitle.visibility = View.GONE
+                    homeBinding.tvGoodName.visibility = View.GONE
                 }
             }
         }
 
         // 中间动画 点击购买
-        homeBinding.svgaMiddle.setOnClickListener {
+        homeBinding.btnGet.setOnClickListener {
             showNotice("Apple苹果 16英寸 MacBook Pro Apple M1 Max 10核中央处理器 32核图形处理器 32GB统一内存 1TB 固态硬盘")
             buyBoxFlow()
         }
 
         // 点击试玩
-        homeBinding.ivTopRight.setOnClickListener { tryBoxFlow() }
+        homeBinding.ivTryPlay.setOnClickListener { tryBoxFlow() }
 
         // 登录后显示欧皇活动对话框
-        homeBinding.svgaOverlay.setOnClickListener {
+        homeBinding.ouhuang.setOnClickListener {
             LoginManager.checkLoginThen(context) {
                 activity?.supportFragmentManager?.let {
                     OuHuangDialogFragment.newInstance().show(
@@ -340,12 +340,12 @@ class HomeFragment : BaseFragment() {
         }
 
         // 支付成功提示
-        state.isBuy.observe(viewLifecycleOwner) {
+        state.isBuyData.observe(viewLifecycleOwner) {
             // The value is reset to null after the toast because LiveData replays its last value
             // to a new observer. Without the reset, a rebuilt view would show the toast again.
             if (it != null && it) {
                 Toast.makeText(context, "支付成功，去抽奖", Toast.LENGTH_SHORT).show()
-                state.isBuy.postValue(null)
+                state.isBuyData.postValue(null)
             }
         }
     }
@@ -361,10 +361,10 @@ class HomeFragment : BaseFragment() {
             activity?.let {
                 // An empty list or an out-of-range current item skips the flow silently, inside
                 // the login check.
-                val size = homeBinding.bannerTop.getData().size
-                if (size > homeBinding.bannerTop.getCurrentItem()) {
+                val size = homeBinding.boxBanner.getData().size
+                if (size > homeBinding.boxBanner.getCurrentItem()) {
                     // 获取当前选中的盲盒
-                    val bean = homeBinding.bannerTop.getData()[homeBinding.bannerTop.getCurrentItem()] as BoxBean
+                    val bean = homeBinding.boxBanner.getData()[homeBinding.boxBanner.getCurrentItem()] as BoxBean
                     // Box shop data is requested before the dialog opens, for the selected box id.
                     state.loadBoxShop(bean.id)
 
@@ -383,10 +383,10 @@ class HomeFragment : BaseFragment() {
     private fun tryBoxFlow() {
         LoginManager.checkLoginThen(context) {
             activity?.let {
-                val size = homeBinding.bannerTop.getData().size
+                val size = homeBinding.boxBanner.getData().size
                 // Same bounds guard as the buy flow, so an empty list does nothing.
-                if (size > homeBinding.bannerTop.getCurrentItem()) {
-                    val bean = homeBinding.bannerTop.getData()[homeBinding.bannerTop.getCurrentItem()] as BoxBean
+                if (size > homeBinding.boxBanner.getCurrentItem()) {
+                    val bean = homeBinding.boxBanner.getData()[homeBinding.boxBanner.getCurrentItem()] as BoxBean
                     state.loadBoxShop(bean.id)
                     PurchaseHelper.showPurchaseDialog(
                         bean,
@@ -401,24 +401,24 @@ class HomeFragment : BaseFragment() {
 
     // 显示公告
     private fun showNotice(notice: String) {
-        homeBinding.tvSubtitle.visibility = View.VISIBLE
-        homeBinding.tvSubtitle.text = notice
-        homeBinding.tvSubtitle.ellipsize = TextUtils.TruncateAt.MARQUEE
+        homeBinding.tvGoodName.visibility = View.VISIBLE
+        homeBinding.tvGoodName.text = notice
+        homeBinding.tvGoodName.ellipsize = TextUtils.TruncateAt.MARQUEE
         // A marquee only scrolls while the TextView has focus, so focus is requested here.
-        homeBinding.tvSubtitle.requestFocus()
-        homeBinding.svgaBadge.startAnimation()
+        homeBinding.tvGoodName.requestFocus()
+        homeBinding.svgGoodName.startAnimation()
     }
 
     // 开始音乐动画（旋转图标）
     private fun startMusicAnimation() {
         Timber.d(" do startMusic   anim")
-        homeBinding.ivBottomRight.setImageResource(R.mipmap.se)
+        homeBinding.music.setImageResource(R.mipmap.se)
         val pvStr = PropertyValuesHolder.ofFloat("rotation", 0f, 360f)
         // The animator is built once. Later calls resume it, so the icon keeps turning from the
         // angle it paused at instead of jumping back to 0°.
         if (animator == null) {
             animator = ObjectAnimator.ofPropertyValuesHolder(
-                homeBinding.ivBottomRight,
+                homeBinding.music,
                 pvStr
             ).apply {
                 // One full turn every 4000 ms, which is 90° per second at constant speed.
@@ -438,6 +438,6 @@ class HomeFragment : BaseFragment() {
         Timber.d(" do stop music  anim")
         // Pausing keeps the current angle so that resume() can continue from it.
         animator?.pause() // 暂停动画
-        homeBinding.ivBottomRight.setImageResource(R.mipmap.se)
+        homeBinding.music.setImageResource(R.mipmap.se)
     }
 }

@@ -25,7 +25,6 @@ class RuleActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         initActivity(this)
         activityRuleBinding = binding as ActivityRuleBinding
-        setContentView(R.layout.activity_rule)
         activityRuleBinding.titleBar.tvTitle.text = "玩法规则"
         activityRuleBinding.titleBar.back.setOnClickListener {
             finish()

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.peltetro.base.page.BaseDialogFragment
 import com.peltetro.base.page.DataBindingConfig
@@ -32,7 +32,7 @@ class OuHuangDialogFragment : BaseDialogFragment() {
 
     private fun observeBoxes() {
         // The fetch only starts loading; results arrive through ouHuangList.
-        homeViewModule.fetchActivityList()
+        homeViewModule.getActivityList()
 
         // Bound to viewLifecycleOwner, so updates stop once the dialog's view is destroyed.
         homeViewModule.ouHuangList.observe(viewLifecycleOwner) {
@@ -59,7 +59,9 @@ class OuHuangDialogFragment : BaseDialogFragment() {
                 // The box details destination reads this key.
                 putInt("boxId", data.boxfl_id)
             }
-            findNavController().navigate(R.id.navigate_to_box_details,bundle)
+            // The dialog is shown outside the NavHost, so the controller is the activity's host's.
+            (requireActivity().supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment)
+                .navController.navigate(R.id.navigate_to_box_details, bundle)
 
         }
     }
@@ -72,7 +74,7 @@ class OuHuangDialogFragment : BaseDialogFragment() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // This reads homeViewModule, so initBeforeBinding must already have run. Otherwise the
         // lateinit access throws.
-        return DataBindingConfig(R.layout.dialog_fragment_ouhuang, BR.viewModel, homeViewModule)
+        return DataBindingConfig(R.layout.dialog_fragment_ouhuang, BR.homeViewModule, homeViewModule)
     }
 
     override fun initBeforeBinding() {
