@@ -1,20 +1,25 @@
 package com.peltetro.library_box
 
+import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
 import com.peltetro.base.BaseApplication
 import com.peltetro.library_box.bean.BuyBtns
 import com.peltetro.library_box.bean.GoPayBean
+import com.peltetro.library_box.bean.ShopInfo
+import com.peltetro.library_box.databinding.ActivityBoxDetailsBinding
 import com.peltetro.library_box.databinding.DialogFragmentContinueOrderBinding
 import com.peltetro.library_box.databinding.DialogFragmentShopListrBinding
 import com.peltetro.library_box.databinding.DialogFragmentSureOrderBinding
 import com.peltetro.library_box.ui.PurchaseHelper
 import com.peltetro.library_box.ui.SharedViewModule
+import com.peltetro.library_box.ui.box.BoxDetailsActivity
 import com.peltetro.library_box.ui.box.OnBuyBtnsListener
 import com.peltetro.library_box.ui.box.dialog.ShopInfoAdapterByDialog
 import com.peltetro.library_box.ui.box.dialog.ShopListDialogFragment
@@ -60,6 +65,11 @@ class BoxDetailsTest {
         return Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
 
+    private fun details(boxId: Int): BoxDetailsActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BoxDetailsActivity::class.java).putExtra("boxId", boxId)
+        return Robolectric.buildActivity(BoxDetailsActivity::class.java, intent).setup().get()
+    }
+
     private inline fun <reified T> FragmentActivity.dialogFragment(): T? =
         supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
@@ -86,6 +96,42 @@ class BoxDetailsTest {
     }
 
     private fun ContinueOrderDialogFragment.order() = requireArguments().getParcelable<GoPayBean>("KEY_GO_PAY_DATA")!!
+
+    /** A box from home: details, odds, prizes, rules icons, and an option picked for the order. */
+    @Test
+    fun detailsShowTheBoxAndAnOptionLeadsToTheOrder() {
+        TestServer.login("13700000603")
+        host()
+        val activity = details(1)
+        val b = activity.binding as ActivityBoxDetailsBinding
+        assertEquals("潮玩盲盒", b.tvBoxName.text)
+        assertEquals("29.9", b.tvBoxPrice.text)
+        assertEquals("4.00%", b.tvChuanshuo.text)
+        assertEquals("50.00%", b.tvCanggui.text)
+        waitFor("prizes") { b.topBanner.data.size == 8 }
+        assertEquals("${(b.topBanner.data[0] as ShopInfo).goods_name}", b.tvShopName.text)
+        b.ivChongchou.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is InfoDialog)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        b.openBox.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rcv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rcv_buns)
+        assertEquals(3, rcv.adapter!!.itemCount) // the open options
+        rcv.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // 三连抽
+        shadowOf(Looper.getMainLooper()).idle()
+        val order = activity.dialogFragment<MakeSureOrderDialogFragment>()!!.binding as DialogFragmentSureOrderBinding
+        assertEquals("x3", order.numText.text)
+        waitFor("server price") { order.totalPriceText.text == "¥85.22" } // 3 x 29.90 at 95%
+    }
+
+    @Test
+    fun aBoxNotInTheListIsLoadedByTheScreen() {
+        TestServer.server
+        val b = details(2).binding as ActivityBoxDetailsBinding
+        waitFor("box") { b.tvBoxName.text == "数码盲盒" }
+        assertEquals("79.0", b.tvBoxPrice.text) // the discount price is shown
+    }
 
     @Test
     fun anUnpaidOrderCanBeCancelled() {

@@ -10,10 +10,12 @@ import androidx.navigation.Navigator
 import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiClient
 import com.peltetro.library_box.bean.GoPayBean
+import com.peltetro.library_box.databinding.ActivityCouponBinding
 import com.peltetro.library_box.databinding.DialogFragmentSureOrderBinding
 import com.peltetro.library_box.ui.dialog.order.ContinueOrderDialogFragment
 import com.peltetro.library_box.ui.dialog.order.MakeSureOrderDialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.peltetro.library_box.ui.me.coupon.CouponActivity
 import com.peltetro.library_box.ui.me.coupon.dialog.SystemCouponDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -82,6 +84,22 @@ class CouponTest {
         assertTrue(myCouponIds().contains(2))
 
         list.toUse(1).performClick() // 满50减10, for 数码盲盒 only
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(BOX_DETAILS, started.component!!.className)
+        assertEquals(2, started.getIntExtra("boxId", -1))
+    }
+
+    @Test
+    fun myCouponsListWhatWasClaimedAndToUseOpensItsBox() {
+        TestServer.login("13700001302")
+        runBlocking { ApiClient.apiService.receiveCoupon(2) }
+        val activity = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
+        val rcv = (activity.binding as ActivityCouponBinding).rcv
+        waitFor("my coupons") { rcv.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.name) != null }
+        assertEquals(1, rcv.adapter!!.itemCount)
+        assertEquals("满50减10", rcv.row(0).findViewById<TextView>(R.id.name).text)
+
+        rcv.toUse(0).performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(BOX_DETAILS, started.component!!.className)
         assertEquals(2, started.getIntExtra("boxId", -1))
