@@ -124,6 +124,6 @@ class CouponTest {
         waitFor("unpaid order") { activity.supportFragmentManager.fragments.any { it is ContinueOrderDialogFragment } }
         val continueOrder = activity.supportFragmentManager.fragments.filterIsInstance<ContinueOrderDialogFragment>().single()
         val bean = continueOrder.requireArguments().getParcelable<GoPayBean>("KEY_GO_PAY_DATA")!!
-        assertTrue(bean.data, bean.data.contains("total_amount=4.90"))
+        assertTrue(bean.data, java.net.URLDecoder.decode(bean.data, "UTF-8").contains("\"total_amount\":\"4.90\""))
     }
 }
