@@ -35,15 +35,6 @@ import java.time.Duration
 class AddressTest {
     init { TestServer.server }
 
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private fun onServer(): List<AddressBean> = runBlocking { ApiClient.apiService.getMyAddress().data!! }
 
     private fun View.withText(text: String): View? = when {

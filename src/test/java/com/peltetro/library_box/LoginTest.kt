@@ -41,20 +41,6 @@ import java.time.Duration
 class LoginTest {
     private val server = TestServer.server
 
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun shared(): SharedViewModule {
-        val app = RuntimeEnvironment.getApplication() as BaseApplication
-        return ViewModelProvider(app, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[SharedViewModule::class.java]
-    }
-
     private fun phoneLogin(): PhoneNumberLoginActivity =
         Robolectric.buildActivity(PhoneNumberLoginActivity::class.java).setup().get()
 

@@ -47,16 +47,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Polls [condition], idling the main looper, for at most 5 s. */
-fun waitUntil(what: String, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
-    while (!condition()) {
-        assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(10)
-    }
-}
-
 /** The logged-in user's goods orders, one per entry of [states] (1 unpaid, 2 paid, 3 shipped, 4 received), oldest first. */
 fun goodsOrders(vararg states: Int): List<String> = runBlocking {
     val api = ApiClient.apiService

@@ -35,14 +35,6 @@ import kotlin.concurrent.thread
 class ShopTest {
     private val api get() = ApiClient.apiService
 
-    private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "condition not met in 5 s" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
-
     /** The shop tab as HomeActivity's NavHostFragment shows it: the app's nav graph at shop_fragment. */
     private fun openShop(): FragmentActivity {
         TestServer.server
@@ -52,18 +44,18 @@ class ShopTest {
         activity.supportFragmentManager.beginTransaction().add(R.id.fragment_container, host).commitNow()
         host.navController.graph = host.navController.navInflater.inflate(R.navigation.nav_graph)
             .apply { startDestination = R.id.shop_fragment }
-        until { activity.findViewById<RecyclerView>(R.id.rcv_shop) != null }
+        waitUntil("the shop") { activity.findViewById<RecyclerView>(R.id.rcv_shop) != null }
         return activity
     }
 
     private fun RecyclerView.tap(position: Int) {
         scrollToPosition(position)
-        until { findViewHolderForAdapterPosition(position) != null }
+        waitUntil("the shop") { findViewHolderForAdapterPosition(position) != null }
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     private fun opened(a: Activity): String {
-        until { shadowOf(a).peekNextStartedActivity() != null }
+        waitUntil("the shop") { shadowOf(a).peekNextStartedActivity() != null }
         return shadowOf(a).nextStartedActivity.component!!.className
     }
 
@@ -83,12 +75,12 @@ class ShopTest {
         val b = details.binding as ActivityGoodsDetailsBinding
         (if (exchange) b.exchangeText else b.buyText).performClick()
         val fm = details.supportFragmentManager
-        until { fm.findFragmentByTag("BuyOrExchangeDialog")?.view != null }
+        waitUntil("the shop") { fm.findFragmentByTag("BuyOrExchangeDialog")?.view != null }
         val dialog = fm.findFragmentByTag("BuyOrExchangeDialog") as BuyOrExchangeDialog
         if (exchange) { // the exchange button refreshes the user's lucky coins
             val shared = ViewModelProvider(details.application as BaseApplication,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(details.application))[SharedViewModule::class.java]
-            until { shared.userInfoData.value != null }
+            waitUntil("the shop") { shared.userInfoData.value != null }
         }
         (dialog.binding as DialogFragmentBuyBinding).buyNow.performClick()
         return shadowOf(details).nextStartedActivity
@@ -101,33 +93,33 @@ class ShopTest {
         val shop = openShop()
         val list = shop.findViewById<RecyclerView>(R.id.rcv_shop)
         val goods = list.adapter as GoodsAdapter
-        until { goods.data.size == 10 }
+        waitUntil("the shop") { goods.data.size == 10 }
         assertEquals(2, shop.findViewById<Banner<*, *>>(R.id.banner).realCount)
         assertEquals(listOf("数码", "家居", "潮玩", "玩法说明"), (shop.findViewById<RecyclerView>(R.id.rcv).adapter as RecommandAdapter).data.map { it.name })
         // scrolling to the end loads page 2 (the last two goods) and shows the range bar
         list.scrollToPosition(goods.itemCount - 1)
-        until { goods.data.size == 12 }
+        waitUntil("the shop") { goods.data.size == 12 }
         val ranges = shop.findViewById<RecyclerView>(R.id.rcv_range)
         ranges.tap(1) // 0-4w lucky coins: ten goods, no second page
-        until { goods.data.size == 10 && goods.data.all { it.c_pirce.toDouble() <= 40000 } }
+        waitUntil("the shop") { goods.data.size == 10 && goods.data.all { it.c_pirce.toDouble() <= 40000 } }
         list.scrollToPosition(goods.itemCount - 1)
-        until { goods.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
+        waitUntil("the shop") { goods.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
         ranges.tap(0) // all again: page 1, then load-more asks for page 2
-        until { goods.data.any { it.goods_name == "降噪耳机" } }
+        waitUntil("the shop") { goods.data.any { it.goods_name == "降噪耳机" } }
         list.scrollToPosition(goods.itemCount - 1)
-        until { goods.data.size == 12 }
+        waitUntil("the shop") { goods.data.size == 12 }
     }
 
     @Test
     fun categoryOpensItsGoodsAndAGoodsItemItsDetails() {
         val shop = openShop()
-        until { shop.findViewById<RecyclerView>(R.id.rcv)?.adapter?.itemCount == 4 } // shown with the first goods
+        waitUntil("the shop") { shop.findViewById<RecyclerView>(R.id.rcv)?.adapter?.itemCount == 4 } // shown with the first goods
         val categories = shop.findViewById<RecyclerView>(R.id.rcv)
         categories.tap(1) // 家居, cate_id 2
         val condition = next(shop, GoodsConditionActivity::class.java)
         val b = condition.binding as ActivityGoodsConditionBinding
         val goods = b.recyclerView.adapter as GoodsAdapter
-        until { goods.data.size == 4 }
+        waitUntil("the shop") { goods.data.size == 4 }
         assertTrue(goods.data.all { it.cate_id == "2" })
         assertEquals("家居", b.titleBar.tvTitle.text.toString())
 
@@ -149,10 +141,10 @@ class ShopTest {
         val intent = confirm(details(2), exchange = false)!!
         val order = Robolectric.buildActivity(MakeSureOrderActivity::class.java, intent).setup().get()
         val b = order.binding as ActivityMakeSureOrderBinding
-        until { b.tvAddName.text.toString() == "张三" }
+        waitUntil("the shop") { b.tvAddName.text.toString() == "张三" }
         assertEquals("79", b.tvTotalPrice.text.toString())
         b.tvPayNow.performClick()
-        until { PayTask.getCallCountForTests() > calls }
+        waitUntil("the shop") { PayTask.getCallCountForTests() > calls }
         assertEquals(listOf(2), runBlocking { api.getOrders(1).data!!.map { it.shop_id } }) // 待付款
         assertNull(shadowOf(order).nextStartedActivity) // no success screen, the screen stays
         assertFalse(order.isFinishing)
@@ -210,7 +202,7 @@ class ShopTest {
 
         addAddress()
         controller.pause().resume()
-        until { b.tvAddName.text.toString() == "张三" }
+        waitUntil("the shop") { b.tvAddName.text.toString() == "张三" }
         b.tvPayNow.performClick()
         assertEquals(PickUpSuccessActivity::class.java.name, opened(controller.get()))
         assertEquals(score - 2900, runBlocking { api.getUserInfo().data!!.score })

@@ -46,15 +46,6 @@ class StoreTest {
     private val shared
         get() = ViewModelProvider(app, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[SharedViewModule::class.java]
 
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
     /** Logs [mobile] in and buys [num] boxes of box 3, the payment recorded as the SDK would: the warehouse's box entry. */
     private fun boxesInWarehouse(mobile: String, num: Int): MhOrderItem = runBlocking {
         TestServer.login(mobile)

@@ -1,10 +1,14 @@
 package com.peltetro.library_box
 
+import android.os.Looper
 import app.network.ApiClient
 import com.peltetro.library_box.ui.login.LoginManager
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 import java.nio.file.Paths
+import java.time.Duration
 
 /**
  * The API server stand-in for the tests: one per test JVM on a free port, with the app's server
@@ -24,5 +28,15 @@ object TestServer {
         val token = ApiClient.apiService.mobileLogin(mobile, server.lastCode(mobile)).data!!.token
         LoginManager.saveToken(token)
         token
+    }
+}
+
+/** Polls [condition], idling the main looper, for at most 5 s. */
+fun waitUntil(what: String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!condition()) {
+        assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
     }
 }
