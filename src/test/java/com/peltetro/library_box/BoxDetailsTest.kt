@@ -42,26 +42,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class BoxDetailsTest {
 
-    /** Idles the main looper until [cond] holds (the stand-in server answers on other threads). */
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun shared(): SharedViewModule {
-        val app = RuntimeEnvironment.getApplication()
-        return ViewModelProvider(app as BaseApplication, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[SharedViewModule::class.java]
-    }
-
     /** A screen to show the dialogs on, with the box list loaded as home loads it. */
     private fun host(): FragmentActivity {
         TestServer.server
         shared().loadBanner()
-        waitFor("box list") { shared().boxList.value!!.isNotEmpty() }
+        waitUntil("box list") { shared().boxList.value!!.isNotEmpty() }
         return Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
 
@@ -86,10 +71,10 @@ class BoxDetailsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val order = activity.dialogFragment<MakeSureOrderDialogFragment>()!!.binding as DialogFragmentSureOrderBinding
         assertEquals("x1", order.numText.text) // the option's count
-        waitFor("server price") { order.totalPriceText.text == "¥9.90" }
+        waitUntil("server price") { order.totalPriceText.text == "¥9.90" }
         val payCalls = PayTask.getCallCountForTests()
         order.payNowText.performClick()
-        waitFor("unpaid order") { activity.dialogFragment<ContinueOrderDialogFragment>() != null }
+        waitUntil("unpaid order") { activity.dialogFragment<ContinueOrderDialogFragment>() != null }
         assertEquals(payCalls + 1, PayTask.getCallCountForTests())
         assertTrue(activity.dialogFragment<MakeSureOrderDialogFragment>() == null)
         return activity to activity.dialogFragment<ContinueOrderDialogFragment>()!!
@@ -108,7 +93,7 @@ class BoxDetailsTest {
         assertEquals("29.9", b.tvBoxPrice.text)
         assertEquals("4.00%", b.tvChuanshuo.text)
         assertEquals("50.00%", b.tvCanggui.text)
-        waitFor("prizes") { b.topBanner.data.size == 8 }
+        waitUntil("prizes") { b.topBanner.data.size == 8 }
         assertEquals("${(b.topBanner.data[0] as ShopInfo).goods_name}", b.tvShopName.text)
         b.ivChongchou.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is InfoDialog)
@@ -122,14 +107,14 @@ class BoxDetailsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val order = activity.dialogFragment<MakeSureOrderDialogFragment>()!!.binding as DialogFragmentSureOrderBinding
         assertEquals("x3", order.numText.text)
-        waitFor("server price") { order.totalPriceText.text == "¥85.22" } // 3 x 29.90 at 95%
+        waitUntil("server price") { order.totalPriceText.text == "¥85.22" } // 3 x 29.90 at 95%
     }
 
     @Test
     fun aBoxNotInTheListIsLoadedByTheScreen() {
         TestServer.server
         val b = details(2).binding as ActivityBoxDetailsBinding
-        waitFor("box") { b.tvBoxName.text == "数码盲盒" }
+        waitUntil("box") { b.tvBoxName.text == "数码盲盒" }
         assertEquals("79.0", b.tvBoxPrice.text) // the discount price is shown
     }
 
@@ -138,7 +123,7 @@ class BoxDetailsTest {
         val (_, continueOrder) = unpaidOrder("13700000601")
         val ooid = continueOrder.order().ooid
         (continueOrder.binding as DialogFragmentContinueOrderBinding).cancelOrder.performClick()
-        waitFor("cancelled") { shared().refreshFlag.value == true }
+        waitUntil("cancelled") { shared().refreshFlag.value == true }
         assertFalse("the server holds it cancelled", TestServer.server.recordPayment(ooid))
     }
 
@@ -149,7 +134,7 @@ class BoxDetailsTest {
         try {
             assertTrue(TestServer.server.recordPayment(continueOrder.order().data))
             (continueOrder.binding as DialogFragmentContinueOrderBinding).payNowText.performClick()
-            waitFor("bought") { shared().isBuyData.value == true }
+            waitUntil("bought") { shared().isBuyData.value == true }
         } finally {
             PayTask.setPaidForTests(false)
         }
@@ -159,17 +144,19 @@ class BoxDetailsTest {
     fun thePrizeListJumpsToARarity() {
         val activity = host()
         shared().loadBoxShop(2)
-        waitFor("prizes") { shared().boxShop.value?.shop?.size == 6 }
+        waitUntil("prizes") { shared().boxShop.value?.shop?.size == 6 }
         ShopListDialogFragment.newInstance(2).show(activity.supportFragmentManager, ShopListDialogFragment.TAG)
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.dialogFragment<ShopListDialogFragment>()!!.binding as DialogFragmentShopListrBinding
         assertEquals(6 + 1, list.rcvShops.adapter!!.itemCount) // prizes and the foot view
         // Common prizes start at position 4, below the first screen: the list scrolls to them and
         // the tab of the first visible prize lights up.
-        list.llCg.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val grid = list.rcvShops.layoutManager as GridLayoutManager
-        assertTrue(grid.findFirstVisibleItemPosition() > 0 && grid.findLastVisibleItemPosition() >= 4)
+        list.llCg.performClick()
+        waitUntil("the scroll to the common prizes") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            grid.findFirstVisibleItemPosition() > 0 && grid.findLastVisibleItemPosition() >= 4
+        }
         val tabs = mapOf("supreme" to list.tvSs, "legend" to list.tvCs, "rare" to list.tvXy, "normal" to list.tvGj, "common" to list.tvCg)
         val firstTag = (list.rcvShops.adapter as ShopInfoAdapterByDialog).data[grid.findFirstVisibleItemPosition()].tag
         tabs.forEach { (tag, tab) -> assertEquals(tag, tag == firstTag, tab.currentTextColor == Color.WHITE) }

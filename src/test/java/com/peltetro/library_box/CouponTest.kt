@@ -31,16 +31,6 @@ import org.robolectric.shadows.ShadowDialog
 class CouponTest {
     private val BOX_DETAILS = "com.peltetro.library_box.ui.box.BoxDetailsActivity"
 
-    /** Idles the main looper until [cond] holds (the stand-in server answers on other threads). */
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private fun myCouponIds() = runBlocking { ApiClient.apiService.getUserCouponList().data!!.map { it.id } }
 
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
@@ -70,17 +60,17 @@ class CouponTest {
         SystemCouponDialog(activity, navController(activity)).show()
         val dialog = ShadowDialog.getLatestDialog()
         val list = dialog.findViewById<RecyclerView>(R.id.rcv)
-        waitFor("server coupons") { list.adapter!!.itemCount == 3 && list.findViewHolderForAdapterPosition(0) != null }
+        waitUntil("server coupons") { list.adapter!!.itemCount == 3 && list.findViewHolderForAdapterPosition(0) != null }
         assertEquals("新人5元券", list.row(0).findViewById<TextView>(R.id.name).text)
         assertEquals("去领取", list.toUse(0).text)
 
         list.toUse(0).performClick()
-        waitFor("first claimed") { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.to_use)?.text == "去使用" }
+        waitUntil("first claimed") { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.to_use)?.text == "去使用" }
         assertEquals(listOf(1), myCouponIds())
         assertEquals("去领取", list.toUse(1).text)
 
         dialog.findViewById<TextView>(R.id.tv_get_all).performClick()
-        waitFor("rest claimed") { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.to_use)?.text == "去使用" }
+        waitUntil("rest claimed") { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.to_use)?.text == "去使用" }
         assertTrue(myCouponIds().contains(2))
 
         list.toUse(1).performClick() // 满50减10, for 数码盲盒 only
@@ -95,7 +85,7 @@ class CouponTest {
         runBlocking { ApiClient.apiService.receiveCoupon(2) }
         val activity = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
         val rcv = (activity.binding as ActivityCouponBinding).rcv
-        waitFor("my coupons") { rcv.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.name) != null }
+        waitUntil("my coupons") { rcv.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.name) != null }
         assertEquals(1, rcv.adapter!!.itemCount)
         assertEquals("满50减10", rcv.row(0).findViewById<TextView>(R.id.name).text)
 
@@ -114,14 +104,14 @@ class CouponTest {
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MakeSureOrderDialogFragment>().single()
         val order = fragment.binding as DialogFragmentSureOrderBinding
-        waitFor("price") { order.couponText.text == "1张可用" }
+        waitUntil("price") { order.couponText.text == "1张可用" }
         assertEquals("¥9.90", order.totalPriceText.text)
 
         order.couponText.performClick()
-        waitFor("coupon price") { order.totalPriceText.text == "¥4.90" }
+        waitUntil("coupon price") { order.totalPriceText.text == "¥4.90" }
         assertEquals("-¥5", order.couponText.text)
         order.payNowText.performClick()
-        waitFor("unpaid order") { activity.supportFragmentManager.fragments.any { it is ContinueOrderDialogFragment } }
+        waitUntil("unpaid order") { activity.supportFragmentManager.fragments.any { it is ContinueOrderDialogFragment } }
         val continueOrder = activity.supportFragmentManager.fragments.filterIsInstance<ContinueOrderDialogFragment>().single()
         val bean = continueOrder.requireArguments().getParcelable<GoPayBean>("KEY_GO_PAY_DATA")!!
         assertTrue(bean.data, java.net.URLDecoder.decode(bean.data, "UTF-8").contains("\"total_amount\":\"4.90\""))

@@ -18,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,9 @@ class OpenBoxTest {
     /** Frames come only as the test moves the clock, so each result dialog can be seen in turn. */
     @Before
     fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
+    @After
+    fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     private fun openHome(mobile: String): HomeActivity {
         TestServer.login(mobile)
