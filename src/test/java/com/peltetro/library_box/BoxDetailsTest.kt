@@ -149,13 +149,14 @@ class BoxDetailsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.dialogFragment<ShopListDialogFragment>()!!.binding as DialogFragmentShopListrBinding
         assertEquals(6 + 1, list.rcvShops.adapter!!.itemCount) // prizes and the foot view
-        // Common prizes start at position 4, below the first screen: the list scrolls to them and
-        // the tab of the first visible prize lights up.
+        // Common prizes start at position 4, below the first screen: the list scrolls until they
+        // are in full view and the tab of the first visible prize lights up.
         val grid = list.rcvShops.layoutManager as GridLayoutManager
+        assertTrue(grid.findLastCompletelyVisibleItemPosition() < 4)
         list.llCg.performClick()
         waitUntil("the scroll to the common prizes") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            grid.findFirstVisibleItemPosition() > 0 && grid.findLastVisibleItemPosition() >= 4
+            list.rcvShops.scrollState == RecyclerView.SCROLL_STATE_IDLE && grid.findLastCompletelyVisibleItemPosition() >= 4
         }
         val tabs = mapOf("supreme" to list.tvSs, "legend" to list.tvCs, "rare" to list.tvXy, "normal" to list.tvGj, "common" to list.tvCg)
         val firstTag = (list.rcvShops.adapter as ShopInfoAdapterByDialog).data[grid.findFirstVisibleItemPosition()].tag
