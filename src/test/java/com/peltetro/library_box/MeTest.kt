@@ -6,14 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.lifecycle.ViewModelProvider
 import app.network.ApiClient
 import com.github.gzuliyujiang.wheelpicker.BirthdayPicker
 import com.github.gzuliyujiang.wheelpicker.SexPicker
-import com.peltetro.base.BaseApplication
 import com.peltetro.library_box.databinding.*
 import com.peltetro.library_box.nav.AppBottomBar
-import com.peltetro.library_box.ui.SharedViewModule
 import com.peltetro.library_box.ui.h5.H5Activity
 import com.peltetro.library_box.ui.home.HomeActivity
 import com.peltetro.library_box.ui.kefu.FeedbackHelper
@@ -40,7 +37,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -63,9 +59,6 @@ fun goodsOrders(vararg states: Int): List<String> = runBlocking {
 @RunWith(RobolectricTestRunner::class)
 class MeTest {
     private val api get() = ApiClient.apiService
-    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
-    private val shared
-        get() = ViewModelProvider(app, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[SharedViewModule::class.java]
 
     private fun meTab(): Pair<HomeActivity, FragmentMeBinding> {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -142,14 +135,14 @@ class MeTest {
         me.kefuText.performClick()
         assertEquals(FeedbackHelper.dialogTitle, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
         me.mhView.performClick()
-        assertEquals("store" to 1, shared.route.value to shared.tabIndex.value)
+        assertEquals("store" to 1, shared().route.value to shared().tabIndex.value)
     }
 
     @Test
     fun settingsOpenAboutPoliciesAndAccountWithTheMaskedPhone() {
         TestServer.login("13700001003")
-        shared.getUserInfo()
-        waitUntil("the profile") { shared.userInfoData.value != null }
+        shared().getUserInfo()
+        waitUntil("the profile") { shared().userInfoData.value != null }
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         (settings.binding as ActivitySettingBinding).rlAccountSet.performClick()
         val account = opened(settings, AccountSettingActivity::class.java).binding as ActivityAccountSettingBinding

@@ -5,15 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiClient
 import com.alipay.sdk.app.PayTask
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
-import com.peltetro.base.BaseApplication
 import com.peltetro.library_box.databinding.*
-import com.peltetro.library_box.ui.SharedViewModule
 import com.peltetro.library_box.ui.goods.*
 import com.peltetro.library_box.ui.shop.*
 import com.peltetro.library_box.ui.shop.alltype.AllTypeActivity
@@ -78,9 +75,7 @@ class ShopTest {
         waitUntil("the shop") { fm.findFragmentByTag("BuyOrExchangeDialog")?.view != null }
         val dialog = fm.findFragmentByTag("BuyOrExchangeDialog") as BuyOrExchangeDialog
         if (exchange) { // the exchange button refreshes the user's lucky coins
-            val shared = ViewModelProvider(details.application as BaseApplication,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(details.application))[SharedViewModule::class.java]
-            waitUntil("the shop") { shared.userInfoData.value != null }
+            waitUntil("the shop") { shared().userInfoData.value != null }
         }
         (dialog.binding as DialogFragmentBuyBinding).buyNow.performClick()
         return shadowOf(details).nextStartedActivity

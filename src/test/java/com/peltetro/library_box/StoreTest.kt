@@ -6,13 +6,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiClient
 import com.alipay.sdk.app.PayTask
-import com.peltetro.base.BaseApplication
 import com.peltetro.library_box.bean.MhOrderItem
-import com.peltetro.library_box.ui.SharedViewModule
 import com.peltetro.library_box.ui.dialog.open.OpenBoxDialogFragment
 import com.peltetro.library_box.ui.goods.MakeSureOrderActivity
 import com.peltetro.library_box.ui.me.address.AddressActivity
@@ -34,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -42,9 +38,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class StoreTest {
     private val api get() = ApiClient.apiService
-    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
-    private val shared
-        get() = ViewModelProvider(app, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[SharedViewModule::class.java]
 
     /** Logs [mobile] in and buys [num] boxes of box 3, the payment recorded as the SDK would: the warehouse's box entry. */
     private fun boxesInWarehouse(mobile: String, num: Int): MhOrderItem = runBlocking {
@@ -76,7 +69,7 @@ class StoreTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val store = StoreFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, store).commitNow()
-        shared.tabIndex.value = tab
+        shared().tabIndex.value = tab
         waitUntil("page $tab") { store.childFragmentManager.findFragmentByTag("f$tab")?.isResumed == true }
         return host to store.childFragmentManager.findFragmentByTag("f$tab")!!
     }
@@ -147,7 +140,7 @@ class StoreTest {
 
         // The payment recorded, the app's check after a paid answer opens the success screen.
         assertTrue(TestServer.server.recordPayment(freight.out_trade_no))
-        shared.buyGoods(addressId, prize.id, 2, 9.0)
+        shared().buyGoods(addressId, prize.id, 2, 9.0)
         waitUntil("the success screen") { pay.isFinishing }
         val done = next(pay, PickUpSuccessActivity::class.java)
         done.findViewById<View>(R.id.tv_back_to_store).performClick()
@@ -170,12 +163,12 @@ class StoreTest {
     @Test
     fun boxesTabListsHeldBoxesAndOpensThem() {
         val box = boxesInWarehouse("13700090005", 2)
-        shared.loadBanner()                           // the home screen's box list names the boxes
-        waitUntil("the box list") { shared.findBox(box.boxfl_id) != null }
+        shared().loadBanner()                           // the home screen's box list names the boxes
+        waitUntil("the box list") { shared().findBox(box.boxfl_id) != null }
         val (host, page) = storePage(1)
         val adapter = page.rows().adapter as MhOrderAdapter
         waitUntil("the held box") { adapter.data.map { it.id } == listOf(box.id) && page.row(0) != null }
-        assertEquals(shared.findBox(box.boxfl_id)!!.box_name, page.row(0)!!.findViewById<TextView>(R.id.box_name).text.toString())
+        assertEquals(shared().findBox(box.boxfl_id)!!.box_name, page.row(0)!!.findViewById<TextView>(R.id.box_name).text.toString())
         assertEquals("数量：2", page.row(0)!!.findViewById<TextView>(R.id.num).text.toString())
 
         page.row(0)!!.findViewById<View>(R.id.box_open).performClick()
