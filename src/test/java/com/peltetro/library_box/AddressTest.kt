@@ -85,8 +85,9 @@ class AddressTest {
 
         // the header the app installs at its start (HomeActivity); without one nothing refreshes
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
-        val refresh = Robolectric.buildActivity(AddressActivity::class.java).setup().get()
-            .findViewById<SmartRefreshLayout>(R.id.swipeRefreshLayout)
+        val again = Robolectric.buildActivity(AddressActivity::class.java).setup()
+        rows(again, 2) // the load on resume is in before the pull, or its answer would cancel the pull
+        val refresh = again.get().findViewById<SmartRefreshLayout>(R.id.swipeRefreshLayout)
         val states = mutableListOf<RefreshState>()
         refresh.setOnMultiListener(object : SimpleMultiListener() {
             override fun onStateChanged(layout: RefreshLayout, old: RefreshState, new: RefreshState) { states += new }
