@@ -29,6 +29,7 @@ import infodialog.InfoDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,6 +50,9 @@ class BoxDetailsTest {
         waitUntil("box list") { shared().boxList.value!!.isNotEmpty() }
         return Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
+
+    @Before
+    fun freshAnimationClock() = resetAnimationClock()
 
     private fun details(boxId: Int): BoxDetailsActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), BoxDetailsActivity::class.java).putExtra("boxId", boxId)

@@ -50,7 +50,10 @@ class HomeTest {
 
     /** Frames come only as the test moves the clock (the music icon turns forever otherwise). */
     @Before
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+    fun pauseFrames() {
+        resetAnimationClock()
+        ShadowChoreographer.setPaused(true)
+    }
 
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)

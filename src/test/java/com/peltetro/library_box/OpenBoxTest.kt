@@ -31,7 +31,10 @@ import org.robolectric.shadows.ShadowDialog
 class OpenBoxTest {
     /** Frames come only as the test moves the clock, so each result dialog can be seen in turn. */
     @Before
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+    fun pauseFrames() {
+        resetAnimationClock()
+        ShadowChoreographer.setPaused(true)
+    }
 
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)

@@ -1,6 +1,7 @@
 package com.peltetro.library_box
 
 import android.os.Looper
+import android.view.animation.AnimationUtils
 import app.network.ApiClient
 import com.peltetro.library_box.ui.login.LoginManager
 import kotlinx.coroutines.runBlocking
@@ -39,4 +40,13 @@ fun waitUntil(what: String, condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(10)
     }
+}
+
+/**
+ * Robolectric resets the clock between tests but not AnimationUtils' last reported time, which a scroll
+ * started inside a frame takes as its start: left at an earlier test's later time, the scroll waits
+ * while thousands of frames run the clock up to it. Read once outside a frame, it follows the clock again.
+ */
+fun resetAnimationClock() {
+    AnimationUtils.currentAnimationTimeMillis()
 }
