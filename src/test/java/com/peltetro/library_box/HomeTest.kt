@@ -128,12 +128,16 @@ class HomeTest {
         shared().route.value = "store"
         idle()
         assertEquals(R.id.store_fragment, controller.currentDestination?.id)
-        bar.findViewById<View>(R.id.home_fragment).performClick()
+        bar.findViewById<View>(R.id.shop_fragment).performClick()
         idle()
 
+        // Back on a tab above home exits too: the tab stays as it is until then.
         activity.onBackPressed()
+        idle()
         assertEquals(activity.getString(R.string.double_back_hint), ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
+        assertEquals(R.id.shop_fragment, controller.currentDestination?.id)
+        assertEquals(R.id.shop_fragment, bar.selectedItemId)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
     }

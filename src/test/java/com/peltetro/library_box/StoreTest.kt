@@ -1,15 +1,18 @@
 package com.peltetro.library_box
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiClient
 import com.alipay.sdk.app.PayTask
 import com.peltetro.library_box.bean.MhOrderItem
+import com.peltetro.library_box.nav.AppBottomBar
 import com.peltetro.library_box.ui.dialog.open.OpenBoxDialogFragment
 import com.peltetro.library_box.ui.goods.MakeSureOrderActivity
 import com.peltetro.library_box.ui.me.address.AddressActivity
@@ -147,6 +150,14 @@ class StoreTest {
         val home = shadowOf(done).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, home.component?.className)
         assertEquals(1, home.getIntExtra(KEY_FROM, 0))
+        // The running home screen comes forward and shows the store tab.
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP, home.flags)
+        val homeScreen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        homeScreen.newIntent(home)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.store_fragment, homeScreen.get().findViewById<AppBottomBar>(R.id.app_bottom_bar).selectedItemId)
+        val nav = homeScreen.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        assertEquals(R.id.store_fragment, nav.navController.currentDestination?.id)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.peltetro.library_box.ui.home
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.MenuItem
@@ -96,6 +97,19 @@ class HomeActivity : BaseActivity() {
         }
 
         FeedbackHelper.initFeedback()
+        showTabFrom(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        showTabFrom(intent)
+    }
+
+    /** Started from the warehouse's exchange and pick-up screens (FROM_TYPE_1): the store tab. */
+    private fun showTabFrom(intent: Intent) {
+        if (intent.getIntExtra(KEY_FROM, 0) == FROM_TYPE_1) {
+            sharedViewModule.navigateTo("store", 0)
+        }
     }
 
     private fun onBottomItemSelected(
