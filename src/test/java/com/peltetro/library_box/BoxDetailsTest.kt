@@ -25,6 +25,7 @@ import com.peltetro.library_box.ui.box.dialog.ShopInfoAdapterByDialog
 import com.peltetro.library_box.ui.box.dialog.ShopListDialogFragment
 import com.peltetro.library_box.ui.dialog.order.ContinueOrderDialogFragment
 import com.peltetro.library_box.ui.dialog.order.MakeSureOrderDialogFragment
+import com.peltetro.library_box.ui.me.policy.PayServerAgreementActivity
 import infodialog.InfoDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -112,6 +113,8 @@ class BoxDetailsTest {
         val order = activity.dialogFragment<MakeSureOrderDialogFragment>()!!.binding as DialogFragmentSureOrderBinding
         assertEquals("x3", order.numText.text)
         waitUntil("server price") { order.totalPriceText.text == "¥85.22" } // 3 x 29.90 at 95%
+        order.tvPayAgreement.performClick()
+        assertEquals(PayServerAgreementActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test

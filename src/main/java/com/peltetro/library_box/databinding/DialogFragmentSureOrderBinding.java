@@ -56,6 +56,9 @@ public abstract class DialogFragmentSureOrderBinding extends ViewDataBinding {
   public final TextView totalPriceText;
 
   @NonNull
+  public final TextView tvPayAgreement;
+
+  @NonNull
   public final View zfbOption;
 
   @Bindable
@@ -74,6 +77,7 @@ public abstract class DialogFragmentSureOrderBinding extends ViewDataBinding {
       ImageView selZfbIcon,
       View titleView,
       TextView totalPriceText,
+      TextView tvPayAgreement,
       View zfbOption) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottom = bottom;
@@ -88,6 +92,7 @@ public abstract class DialogFragmentSureOrderBinding extends ViewDataBinding {
     this.selZfbIcon = selZfbIcon;
     this.titleView = titleView;
     this.totalPriceText = totalPriceText;
+    this.tvPayAgreement = tvPayAgreement;
     this.zfbOption = zfbOption;
   }
 

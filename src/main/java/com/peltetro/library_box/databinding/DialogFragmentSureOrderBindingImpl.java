@@ -21,7 +21,7 @@ public class DialogFragmentSureOrderBindingImpl extends DialogFragmentSureOrderB
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
-    // Slot 0 is the root; the id'd views take slots 1 to 13 in field order.
+    // Slot 0 is the root; the id'd views take slots 1 to 14.
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
@@ -38,12 +38,13 @@ public class DialogFragmentSureOrderBindingImpl extends DialogFragmentSureOrderB
         sViewsWithIds.put(R.id.title, 11);
         sViewsWithIds.put(R.id.tv_price_all, 12);
         sViewsWithIds.put(R.id.zfb, 13);
+        sViewsWithIds.put(R.id.tv_pay_agreement, 14);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public DialogFragmentSureOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private DialogFragmentSureOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,6 +60,7 @@ public class DialogFragmentSureOrderBindingImpl extends DialogFragmentSureOrderB
             , (android.widget.ImageView) bindings[10]
             , (android.view.View) bindings[11]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[14]
             , (android.view.View) bindings[13]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

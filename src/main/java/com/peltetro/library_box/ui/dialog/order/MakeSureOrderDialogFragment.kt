@@ -16,6 +16,7 @@ import com.peltetro.library_box.R
 import com.peltetro.library_box.databinding.DialogFragmentSureOrderBinding
 import com.peltetro.library_box.pay.PayHelper
 import com.peltetro.library_box.ui.SharedViewModule
+import com.peltetro.library_box.ui.me.policy.PayServerAgreementActivity
 
 /**
  * Bottom-anchored, full-screen order confirmation of a box purchase. It shows the price from
@@ -97,6 +98,7 @@ class MakeSureOrderDialogFragment : BaseDialogFragment() {
         Glide.with(this).load(args.getString(IMAGE_KEY))
             .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding2.boxImage)
         binding2.closeImage.setOnClickListener { dismiss() }
+        binding2.tvPayAgreement.setOnClickListener { PayServerAgreementActivity.start(context) }
 
         // The shared price may still hold an earlier order's answer: clear it before asking.
         sharedViewModule.payPrice.value = null
