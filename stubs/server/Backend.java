@@ -61,7 +61,7 @@ class Backend {
     static class Btn {
         int cn;
         String title = "";
-        int dc = 100;                            // percent of the price paid
+        int dc;                                  // percent off the price, 0 = none
         double je;
         int open = 1;
     }
@@ -464,7 +464,7 @@ class Backend {
             bm.put("cn", x.cn);
             bm.put("title", x.title);
             bm.put("dc", x.dc);
-            bm.put("je", x.je > 0 ? x.je : Math.round(Math.round(b.price * 100) * x.cn * x.dc / 100.0) / 100.0);
+            bm.put("je", x.je > 0 ? x.je : Math.round(Math.round(b.price * 100) * x.cn * (100 - x.dc) / 100.0) / 100.0);
             bm.put("open", x.open);
             bm.put("unitPrice", b.price);
             bm.put("isTry", false);
@@ -586,13 +586,12 @@ class Backend {
         double total, ratioOff, couponOff, fin;
     }
 
-    /** Prices are worked in cents: unit x num, less the buy button's discount for that count, less the coupon. */
+    /** Prices are worked in cents: price x num, less the buy button's discount for that count, less the coupon. */
     Quote quote(Box b, int num, UserCoupon uc) {
         if (num < 1) throw fail("数量错误");
-        double unit = b.show_discount && b.discount_price != null ? b.discount_price : b.price;
-        long total = Math.round(unit * 100) * num, after = total, coupon = 0;
+        long total = Math.round(b.price * 100) * num, after = total, coupon = 0;
         for (Btn x : b.buy_btns) {
-            if (x.cn == num && x.open == 1 && x.dc > 0 && x.dc < 100) after = Math.round(total * x.dc / 100.0);
+            if (x.cn == num && x.open == 1 && x.dc > 0 && x.dc < 100) after = Math.round(total * (100 - x.dc) / 100.0);
         }
         if (uc != null) {
             if (!appliesTo(uc.coupon, b)) throw fail("该优惠券不适用于此盲盒");

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -97,6 +99,8 @@ class BoxDetailsTest {
         assertEquals("潮玩盲盒", b.tvBoxName.text)
         assertEquals("29.9", b.tvBoxPrice.text)
         assertEquals("4.00%", b.tvChuanshuo.text)
+        val odds = b.tvChuanshuo.parent as ViewGroup // each number follows its rarity's name
+        assertEquals("传说", (odds.getChildAt(odds.indexOfChild(b.tvChuanshuo) - 1) as TextView).text)
         assertEquals("50.00%", b.tvCanggui.text)
         waitUntil("prizes") { b.topBanner.data.size == 8 }
         assertEquals("${(b.topBanner.data[0] as ShopInfo).goods_name}", b.tvShopName.text)
@@ -108,11 +112,14 @@ class BoxDetailsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val rcv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rcv_buns)
         assertEquals(3, rcv.adapter!!.itemCount) // the open options
-        rcv.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // 三连抽
+        val option = rcv.findViewHolderForAdapterPosition(1)!!.itemView // 三连抽
+        val shown = option.findViewById<TextView>(R.id.tv_total_price).text.removePrefix("¥").toString().toDouble()
+        option.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val order = activity.dialogFragment<MakeSureOrderDialogFragment>()!!.binding as DialogFragmentSureOrderBinding
         assertEquals("x3", order.numText.text)
-        waitUntil("server price") { order.totalPriceText.text == "¥85.22" } // 3 x 29.90 at 95%
+        waitUntil("server price") { order.totalPriceText.text == "¥80.73" } // 3 x 29.90, 10% off
+        assertEquals(80.73, shown, 0.005) // the option showed what the server charges
         order.tvPayAgreement.performClick()
         assertEquals(PayServerAgreementActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }

@@ -184,7 +184,7 @@ class ShopTest {
     fun exchangeWithEnoughLuckyCoinsNeedsAnAddressAndOpensTheSuccessScreen() {
         TestServer.login("13700000804")
         val score = runBlocking { // a prize of the digital box (2900 coins at least) exchanged for coins
-            TestServer.server.recordPayment(api.goPay(2, 1, "alipay", 79.0).data!!.ooid)
+            TestServer.server.recordPayment(api.goPay(2, 1, "alipay", 99.0).data!!.ooid)
             api.getOne(api.getMhOrder(2).data!!.list[0].id, 2, 1)
             api.goExchange(api.getMhOrder(3).data!!.list[0].id)
             api.getUserInfo().data!!.score

@@ -219,7 +219,8 @@ class BoxDetailsActivity : BaseActivity() {
         boxDetailsViewModule = getViewModel(
             BoxDetailsViewModule::class.java
         )
-        // This is app-scoped rather than per-activity, so its boxShop outlives this screen.
+        // This is app-scoped rather than per-activity, so its boxShop outlives this screen;
+        // onDestroy clears it.
         state = getAppViewModel(
             SharedViewModule::class.java
         )
@@ -363,6 +364,9 @@ class BoxDetailsActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         Timber.d("onDestroy")
+        // Without this, the app-scoped LiveData would replay this box's shops to the next detail
+        // screen. postValue applies the clear later, on the main thread.
+        state.boxShop.postValue(null)
     }
 
     override fun onPause() {

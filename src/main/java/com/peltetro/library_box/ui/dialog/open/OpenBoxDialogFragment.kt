@@ -78,6 +78,9 @@ class OpenBoxDialogFragment(
         Timber.d("onDestroyView")
         // Resumes the music paused in onCreateView.
         state.playMusic()
+        // state is app-scoped. Clearing the shop value here means the next instance does not build
+        // its banner from this box's list, and onBoxShopChanged ignores the null.
+        state.boxShop.postValue(null)
         viewBinding.bannerPager.stopLoop()
         viewBinding.bannerPager.setAutoPlay(false)
         ResultMusic.stop()
