@@ -7,14 +7,13 @@
 #   1. jetifies the AARs named in $JETIFY, unzips all AARs and puts their classes.jar (and
 #      libs/*.jar) into target/classes or target/test-classes,
 #   2. gathers the app's and the libraries' res/ (dropping what needs a framework newer than API 29),
-#   3. compiles and links them into target/android/resources.ap_ with Debian's aapt2 (default) or
-#      aapt (AAPT=aapt), keeping the ids of the checked-in app R,
+#   3. compiles and links them into target/android/resources.ap_ with Debian's aapt2, keeping the
+#      ids of the checked-in app R,
 #   4. checks every id of the checked-in app R against the linked table (the generated app R is
 #      NOT compiled) and generates the LIBRARIES' R classes from their R.txt,
 #   5. writes com/android/tools/test_config.properties for Robolectric.
 set -euo pipefail
 
-AAPT=${AAPT:-aapt2}
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 MIN_SDK=${MIN_SDK:-21}
 TARGET_SDK=${TARGET_SDK:-34}
@@ -28,7 +27,7 @@ app_r_rel=${pkg//.//}/R.java
 # names every resource, so it pins the ids
 LIB_PKG=${LIB_PKG:-com.peltetro.library_box}
 lib_r_rel=${LIB_PKG//.//}/R.java
-command -v "$AAPT" >/dev/null || { echo "$AAPT missing: apt-get install aapt android-framework-res" >&2; exit 1; }
+command -v aapt2 >/dev/null || { echo "aapt2 missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FW" ] || { echo "$FW missing: apt-get install android-framework-res" >&2; exit 1; }
 
 rm -rf "$out/aars" "$out/test-aars" "$out/res" "$out/flat" "$out/gen" target/generated-sources/android-r
@@ -87,67 +86,26 @@ for d in "$out"/res/*/*-v[0-9]*; do
 done
 
 # 3. compile + link ---------------------------------------------------------------------------------
-if [ "$AAPT" = aapt ]; then
-  # aapt v1: aapt2-only syntax -> aapt v1 syntax
-  find "$out/res" -path '*/values*/*.xml' -print0 | xargs -0 -r sed -i -E \
-    -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
-    -e 's#<attr format="[^"]*" name="(android:[^"]*)"[[:space:]]*/>#<attr name="\1"/>#g' \
-    -e 's#<attr name="(android:[^"]*)" format="[^"]*"[[:space:]]*/>#<attr name="\1"/>#g' \
-    -e 's#<dimen name="([^"]*)">([-0-9.]+%p?)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g'
-  # forward references to ids declared later in the same file: @id/x -> @+id/x
-  find "$out/res" -name '*.xml' ! -path '*/values*' -print0 | xargs -0 -r sed -i -E 's#"@id/#"@+id/#g'
-  # ids are pinned by res/values/public.xml; aapt v1 rejects a <public type="id"> whose id only
-  # appears as @+id in a layout: declare those
-  pub_ids=$(cat "$out"/res/0-app/values*/public*.xml 2>/dev/null | tr '\n' ' ' | grep -o '<public[^>]*>' \
-    | grep 'type="id"' | sed -E 's/.*name="([^"]*)".*/\1/' | sort -u || true)
-  if [ -n "$pub_ids" ]; then
-    declared=$(cat "$out"/res/0-app/values*/*.xml | tr '\n' ' ' | grep -o '<item[^>]*type="id"[^>]*>' \
-      | sed -E 's/.*name="([^"]*)".*/\1/' | sort -u || true)
-    {
-      echo '<?xml version="1.0" encoding="utf-8"?><resources>'
-      comm -23 <(echo "$pub_ids") <(echo "$declared") | sed 's#.*#<item type="id" name="&"/>#'
-      echo '</resources>'
-    } > "$out/res/0-app/values/zz_public_ids.xml"
-  fi
-  resdirs=(-S "$out/res/0-app")
-  for r in "${libres[@]}"; do resdirs+=(-S "$r"); done
-  aapt package -f --auto-add-overlay \
-    --min-sdk-version "$MIN_SDK" --target-sdk-version "$TARGET_SDK" \
-    -M "$manifest" -I "$FW" "${resdirs[@]}" \
-    $( [ -d src/main/assets ] && echo "-A src/main/assets" ) \
-    -m -J "$out/gen" \
-    -F "$out/resources.ap_"
-else
-  # aapt2: the ids of the checked-in R are pinned with --stable-ids (public.xml is not used)
-  rm -f "$out"/res/0-app/values*/public.xml
-  mkdir -p "$out/flat"
-  aapt2 compile --dir "$out/res/0-app" -o "$out/flat/0-app.zip"
-  link=(-I "$FW" --manifest "$manifest" --auto-add-overlay
-        --min-sdk-version "$MIN_SDK" --target-sdk-version "$TARGET_SDK")
-  for r in "${libres[@]}"; do
-    aapt2 compile --dir "$r" -o "$out/flat/$(basename "$r").zip"
-    link+=(-R "$out/flat/$(basename "$r").zip")
-  done
-  link+=(-R "$out/flat/0-app.zip")           # last -R wins: the app overrides libraries
-  if [ -d src/main/assets ]; then link+=(-A src/main/assets); fi
-  link+=(--extra-packages "$LIB_PKG")
-  if [ -f "src/main/java/$lib_r_rel" ]; then
-    aapt2 link "${link[@]}" --emit-ids "$out/ids-unpinned.txt" -o "$out/unpinned.ap_"
-    python3 tools/stable-ids.py "$pkg" "src/main/java/$lib_r_rel" "$out/ids-unpinned.txt" > "$out/stable-ids.txt"
-    link+=(--stable-ids "$out/stable-ids.txt")
-  fi
-  aapt2 link "${link[@]}" --java "$out/gen" -o "$out/resources.ap_"
-fi
+# the ids of the checked-in R are pinned with --stable-ids
+mkdir -p "$out/flat"
+aapt2 compile --dir "$out/res/0-app" -o "$out/flat/0-app.zip"
+link=(-I "$FW" --manifest "$manifest" --auto-add-overlay
+      --min-sdk-version "$MIN_SDK" --target-sdk-version "$TARGET_SDK")
+for r in "${libres[@]}"; do
+  aapt2 compile --dir "$r" -o "$out/flat/$(basename "$r").zip"
+  link+=(-R "$out/flat/$(basename "$r").zip")
+done
+link+=(-R "$out/flat/0-app.zip")           # last -R wins: the app overrides libraries
+if [ -d src/main/assets ]; then link+=(-A src/main/assets); fi
+link+=(--extra-packages "$LIB_PKG")
+aapt2 link "${link[@]}" --emit-ids "$out/ids-unpinned.txt" -o "$out/unpinned.ap_"
+python3 tools/stable-ids.py "$pkg" "src/main/java/$lib_r_rel" "$out/ids-unpinned.txt" > "$out/stable-ids.txt"
+link+=(--stable-ids "$out/stable-ids.txt")
+aapt2 link "${link[@]}" --java "$out/gen" -o "$out/resources.ap_"
 
 # 4. the app's R is checked in: compare it with the generated one, which is NOT compiled ---------
-if [ -f "src/main/java/$app_r_rel" ]; then
-  python3 tools/check-r.py "src/main/java/$app_r_rel" "$out/gen/$app_r_rel"
-  python3 tools/check-r.py "src/main/java/$lib_r_rel" "$out/gen/$lib_r_rel"
-else
-  echo "android-res: no checked-in R, compiling the generated one" >&2
-  mkdir -p "target/generated-sources/android-r/$(dirname "$app_r_rel")"
-  cp "$out/gen/$app_r_rel" "target/generated-sources/android-r/$app_r_rel"
-fi
+python3 tools/check-r.py "src/main/java/$app_r_rel" "$out/gen/$app_r_rel"
+python3 tools/check-r.py "src/main/java/$lib_r_rel" "$out/gen/$lib_r_rel"
 # library R classes (androidx.appcompat.R, com.google.android.material.R, ...): the symbols of each
 # AAR's R.txt with the ids of this resource table
 python3 tools/gen-lib-r.py "$out/gen/$app_r_rel" target/generated-sources/android-r "$out"/aars/*/
