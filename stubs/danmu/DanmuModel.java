@@ -19,16 +19,8 @@ public class DanmuModel {
     private int textBackgroundPaddingRight;
     private int textBackgroundPaddingBottom;
 
-    public int getDisplayType() {
-        return displayType;
-    }
-
     public void setDisplayType(int displayType) {
         this.displayType = displayType;
-    }
-
-    public int getPriority() {
-        return priority;
     }
 
     public void setPriority(int priority) {

@@ -1,5 +1,5 @@
 // Stand-in for Umeng's UMConfigure (com.umeng.umsdk:common), a hosted analytics service: the
-// served jar's bytecode fails the JVM's verifier once Robolectric instruments it. It records the
+// served jar's bytecode fails the JVM's verifier once Robolectric instruments it. It takes the
 // initialisation and the policy consent it is told of, and sends nothing.
 package com.umeng.commonsdk;
 
@@ -7,14 +7,10 @@ import android.content.Context;
 
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
-    public static boolean isInit;
-    public static boolean policyGranted;
 
     public static void init(Context context, String appkey, String channel, int deviceType, String pushSecret) {
-        isInit = true;
     }
 
     public static void submitPolicyGrantResult(Context context, boolean granted) {
-        policyGranted = granted;
     }
 }

@@ -133,10 +133,6 @@ public class BannerViewPager<T> extends FrameLayout implements LifecycleEventObs
         return this;
     }
 
-    public BaseBannerAdapter<T> getAdapter() {
-        return mAdapter;
-    }
-
     /** Stops turning pages while the lifecycle is paused, starts again when it resumes. */
     public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) {
         if (mLifecycle != null) {

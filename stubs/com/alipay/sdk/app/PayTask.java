@@ -1,7 +1,7 @@
 // Stand-in for Alipay's PayTask (com.alipay.sdk:alipaysdk-android), a hosted billing service that
-// is not reached from here. No payment ever happens: payV2/pay answer "unpaid" (resultStatus
+// is not reached from here. No payment ever happens: payV2 answers "unpaid" (resultStatus
 // 6001, the user left the payment; result "", which the app reads as no AliPayResult). Only a
-// test's own call to setPaidForTests(true) makes them answer paid (resultStatus 9000 and a
+// test's own call to setPaidForTests(true) makes it answer paid (resultStatus 9000 and a
 // result whose alipay_trade_app_pay_response has code "10000" and the order's out_trade_no).
 package com.alipay.sdk.app;
 
@@ -21,10 +21,7 @@ public class PayTask {
     private static volatile boolean paidForTests;
     private static volatile int calls;
 
-    private final Activity activity;
-
     public PayTask(Activity activity) {
-        this.activity = activity;
     }
 
     /** For tests only: true makes every later payment answer paid, false (the default) unpaid. */
@@ -60,13 +57,6 @@ public class PayTask {
             throw new IllegalStateException(e);
         }
         return result;
-    }
-
-    /** The same answer as payV2, in the "key={value};..." form of the old API. */
-    public String pay(String orderInfo, boolean isShowPayLoading) {
-        Map<String, String> r = payV2(orderInfo, isShowPayLoading);
-        return "resultStatus={" + r.get("resultStatus") + "};memo={" + r.get("memo")
-                + "};result={" + r.get("result") + "}";
     }
 
     /** out_trade_no from the signed order string (its URL-encoded biz_content), or "". */

@@ -5,7 +5,6 @@
 package com.github.gzuliyujiang.wheelpicker;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -31,14 +30,11 @@ import java.util.List;
 public class AddressPicker extends ModalDialog {
     /** The data file, looked up next to this class on the class path. */
     public static final String DATA_FILE = "china_address.json";
-    private static final int PROVINCE_CITY = 1;
-    private static final int CITY_COUNTY = 2;
 
     private final List<ProvinceEntity> provinces;
     private final WheelView provinceWheel;
     private final WheelView cityWheel;
     private final WheelView countyWheel;
-    private int addressMode;
     private OnAddressPickedListener onAddressPickedListener;
 
     public AddressPicker(Activity activity) {
@@ -78,11 +74,8 @@ public class AddressPicker extends ModalDialog {
         }
     }
 
-    /** 0: province, city and county; 1: province and city (county reported as null); 2: city and county. */
+    /** 0: province, city and county, the one mode here (the wheels always show all three). */
     public void setAddressMode(int addressMode) {
-        this.addressMode = addressMode;
-        provinceWheel.setVisibility(addressMode == CITY_COUNTY ? View.GONE : View.VISIBLE);
-        countyWheel.setVisibility(addressMode == PROVINCE_CITY ? View.GONE : View.VISIBLE);
     }
 
     public void setOnAddressPickedListener(OnAddressPickedListener listener) {
@@ -96,7 +89,7 @@ public class AddressPicker extends ModalDialog {
         }
         ProvinceEntity province = provinceWheel.getCurrentItem();
         CityEntity city = cityWheel.getCurrentItem();
-        CountyEntity county = addressMode == PROVINCE_CITY ? null : countyWheel.<CountyEntity>getCurrentItem();
+        CountyEntity county = countyWheel.getCurrentItem();
         onAddressPickedListener.onAddressPicked(province, city, county);
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for AndroidPicker's SexPicker (WheelPicker module, not served here): a small working
-// replacement. A bottom dialog with one wheel, "男" and "女"; selecting a row tells the wheel
-// layout's OnOptionSelectedListener, "确定" tells the OnOptionPickedListener the row chosen.
+// replacement. A bottom dialog with one wheel, "男" and "女"; "确定" tells the
+// OnOptionPickedListener the row chosen.
 package com.github.gzuliyujiang.wheelpicker;
 
 import android.app.Activity;
@@ -29,10 +29,6 @@ public class SexPicker extends ModalDialog {
 
     public void setOnOptionPickedListener(OnOptionPickedListener listener) {
         onOptionPickedListener = listener;
-    }
-
-    public OptionWheelLayout getWheelLayout() {
-        return wheelLayout;
     }
 
     public WheelView getWheelView() {

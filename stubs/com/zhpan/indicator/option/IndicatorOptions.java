@@ -23,10 +23,6 @@ public class IndicatorOptions {
         this.currentPosition = currentPosition;
     }
 
-    public int getSlideMode() {
-        return slideMode;
-    }
-
     public void setSlideMode(int slideMode) {
         this.slideMode = slideMode;
     }

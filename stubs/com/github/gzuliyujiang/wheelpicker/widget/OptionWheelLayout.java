@@ -6,25 +6,18 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.github.gzuliyujiang.wheelpicker.contract.OnOptionSelectedListener;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
 import java.util.List;
 
 public class OptionWheelLayout extends LinearLayout {
     private final WheelView mWheelView;
-    private OnOptionSelectedListener mListener;
 
     public OptionWheelLayout(Context context) {
         super(context);
         mWheelView = new WheelView(context);
         int height = Math.round(200 * getResources().getDisplayMetrics().density);
         addView(mWheelView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
-        mWheelView.setOnWheelChangedListener((view, position) -> {
-            if (mListener != null) {
-                mListener.onOptionSelected(position, view.getCurrentItem());
-            }
-        });
     }
 
     public void setData(List<?> data) {
@@ -37,9 +30,5 @@ public class OptionWheelLayout extends LinearLayout {
 
     public WheelView getWheelView() {
         return mWheelView;
-    }
-
-    public void setOnOptionSelectedListener(OnOptionSelectedListener listener) {
-        mListener = listener;
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the Alibaba feedback SDK's FeedbackAPI (com.aliyun.ams:alicloud-android-feedback,
-// a hosted customer-service page, not served here). init and the setters are stored;
-// openFeedbackActivity opens no page: it counts the opening (getOpenCountForTests()) and shows
-// the Toast OPENED_TOAST on the main thread; the unread count is always 0.
+// a hosted customer-service page, not served here). init keeps the application; the setters are
+// taken and not used; openFeedbackActivity opens no page: it counts the opening
+// (getOpenCountForTests()) and shows the Toast OPENED_TOAST on the main thread; the unread count
+// is always 0.
 package com.alibaba.sdk.android.feedback.impl;
 
 import android.app.Application;
@@ -11,18 +12,11 @@ import android.widget.Toast;
 
 import com.alibaba.sdk.android.feedback.util.IUnreadCountCallback;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public final class FeedbackAPI {
     /** The Toast text shown when the feedback page would open. */
     public static final String OPENED_TOAST = "意见反馈（客服服务在此环境中不可用）";
 
     private static Application application;
-    private static String appKey;
-    private static String appSecret;
-    private static int backIcon;
-    private static final Map<String, IPermissionRequestInterrupt> interrupts = new HashMap<>();
     private static volatile int openCount;
 
     private FeedbackAPI() {
@@ -30,16 +24,12 @@ public final class FeedbackAPI {
 
     public static void init(Application app, String key, String secret) {
         application = app;
-        appKey = key;
-        appSecret = secret;
     }
 
     public static void setPermissionInterrupt(String action, IPermissionRequestInterrupt interrupt) {
-        interrupts.put(action, interrupt);
     }
 
     public static void setBackIcon(int resId) {
-        backIcon = resId;
     }
 
     public static void openFeedbackActivity() {
