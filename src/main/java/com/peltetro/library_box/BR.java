@@ -2,8 +2,9 @@ package com.peltetro.library_box;
 
 /**
  * Ids of the data-binding variables. 0 to 22 are those com.peltetro.kingbox.DataBinderMapperImpl
- * lists, with the same numbers; goodsViewModule and viewModule follow for the bindings that take
- * them. DataBinderMapperImpl.convertBrIdToString names each id.
+ * lists, with the same numbers, less 4 (boxDetailsViewModule), which no binding takes;
+ * goodsViewModule and viewModule follow for the bindings that take them.
+ * DataBinderMapperImpl.convertBrIdToString names each id.
  */
 public class BR {
   public static final int _all = 0;
@@ -13,8 +14,6 @@ public class BR {
   public static final int addressViewModule = 2;
 
   public static final int allTypeViewModule = 3;
-
-  public static final int boxDetailsViewModule = 4;
 
   public static final int couponViewModule = 5;
 

@@ -127,7 +127,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     BR_NAMES.put(BR.aboutViewModule, "aboutViewModule");
     BR_NAMES.put(BR.addressViewModule, "addressViewModule");
     BR_NAMES.put(BR.allTypeViewModule, "allTypeViewModule");
-    BR_NAMES.put(BR.boxDetailsViewModule, "boxDetailsViewModule");
     BR_NAMES.put(BR.couponViewModule, "couponViewModule");
     BR_NAMES.put(BR.editUserInfoViewModule, "editUserInfoViewModule");
     BR_NAMES.put(BR.goodsDetailsViewModule, "goodsDetailsViewModule");
