@@ -3,7 +3,6 @@ package com.peltetro.library_box
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -36,12 +35,6 @@ class AddressTest {
     init { TestServer.server }
 
     private fun onServer(): List<AddressBean> = runBlocking { ApiClient.apiService.getMyAddress().data!! }
-
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
 
     /** The list's rows once it shows [count] of them. */
     private fun rows(list: ActivityController<AddressActivity>, count: Int): List<View> {

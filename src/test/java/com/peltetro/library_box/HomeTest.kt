@@ -36,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -50,20 +49,17 @@ class HomeTest {
 
     /** Frames come only as the test moves the clock (the music icon turns forever otherwise). */
     @Before
-    fun pauseFrames() {
-        resetAnimationClock()
-        ShadowChoreographer.setPaused(true)
-    }
+    fun before() = pauseFrames()
 
     @After
-    fun resumeFrames() = ShadowChoreographer.setPaused(false)
+    fun after() = resumeFrames()
 
     /** Opens home as the launcher path does and waits for the server's boxes. */
     private fun openHome(mobile: String? = null) {
         TestServer.server
         mobile?.let { TestServer.login(it) }
         controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        waitFor { b.boxBanner.data.size == 3 }
+        waitUntil("the boxes", 16) { b.boxBanner.data.size == 3 }
         // The carousels turn a page every 3 s of the clock the test moves: held still here.
         b.boxBanner.setAutoPlay(false)
         b.topBanner.setAutoPlay(false)
@@ -81,7 +77,7 @@ class HomeTest {
     private fun clickPage(banner: View) {
         val pager = (banner as ViewGroup).getChildAt(0) as ViewPager2
         val pages = pager.getChildAt(0) as RecyclerView
-        waitFor { pages.findViewHolderForAdapterPosition(pager.currentItem) != null }
+        waitUntil("the page", 16) { pages.findViewHolderForAdapterPosition(pager.currentItem) != null }
         pages.findViewHolderForAdapterPosition(pager.currentItem)!!.itemView.performClick()
     }
 
@@ -93,7 +89,7 @@ class HomeTest {
         assertEquals("新品|29.9|${activity.getString(R.string.meige)}", labelAndPrice())
 
         b.ivNext.performClick()
-        waitFor { b.boxBanner.currentItem == 1 && settled() }
+        waitUntil("box 2", 16) { b.boxBanner.currentItem == 1 && settled() }
         assertEquals(1, b.topBanner.currentItem)
         // The discount box: discount price, original price struck through.
         assertEquals("热卖|79.0|99.0", labelAndPrice())
@@ -101,12 +97,12 @@ class HomeTest {
 
         b.ivPre.performClick()
         b.ivPre.performClick()
-        waitFor { b.boxBanner.currentItem == 2 && settled() }
+        waitUntil("box 3", 16) { b.boxBanner.currentItem == 2 && settled() }
         assertEquals("限购|9.9|${activity.getString(R.string.meige)}", labelAndPrice())
         assertEquals(0, b.tvUnit.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
 
         b.boxBanner.setCurrentItem(0, true)  // a swipe on the small carousel
-        waitFor { b.topBanner.currentItem == 0 && settled() }
+        waitUntil("box 1", 16) { b.topBanner.currentItem == 0 && settled() }
 
         clickPage(b.topBanner)
         val details = started()
@@ -181,7 +177,7 @@ class HomeTest {
         idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag(OuHuangDialogFragment::class.java.simpleName)!!
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.rcv)
-        waitFor { list.findViewHolderForAdapterPosition(2) != null }  // the server's two activities and the footer
+        waitUntil("the activities", 16) { list.findViewHolderForAdapterPosition(2) != null }  // the server's two activities and the footer
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val details = started()
         assertEquals("com.peltetro.library_box.ui.box.BoxDetailsActivity", details.component?.className)
@@ -242,15 +238,6 @@ internal fun shared(): SharedViewModule {
 
 /** Runs what falls due within the next frame (frames wait for the clock: see pauseFrames). */
 internal fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-
-/** Moves the clock stepMs at a time until [done] holds; at most ~10 s of real time. */
-internal fun waitFor(stepMs: Long = 16, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(stepMs))
-    }
-}
 
 /** The first view of class [cls] in this view's tree. */
 internal fun <T : View> View.find(cls: Class<T>): T? =

@@ -1,11 +1,8 @@
 package com.peltetro.library_box
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.view.children
 import app.network.ApiClient
 import com.github.gzuliyujiang.wheelpicker.BirthdayPicker
 import com.github.gzuliyujiang.wheelpicker.SexPicker
@@ -67,16 +64,6 @@ class MeTest {
         val host = home.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
         return home to (host.childFragmentManager.primaryNavigationFragment as MeFragment).binding as FragmentMeBinding
     }
-
-    private fun <A : Activity> opened(from: Activity, type: Class<A>): A {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun View.withText(text: String): View? =
-        if (this is TextView && this.text.toString() == text) this
-        else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.withText(text) }
 
     private fun profile() = runBlocking { api.getUserInfo().data!! }
 
@@ -145,11 +132,11 @@ class MeTest {
         waitUntil("the profile") { shared().userInfoData.value != null }
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         (settings.binding as ActivitySettingBinding).rlAccountSet.performClick()
-        val account = opened(settings, AccountSettingActivity::class.java).binding as ActivityAccountSettingBinding
+        val account = next(settings, AccountSettingActivity::class.java).binding as ActivityAccountSettingBinding
         assertEquals("137****1003", account.tvPhoneNum.text)
 
         (settings.binding as ActivitySettingBinding).about.performClick()
-        val about = opened(settings, AboutActivity::class.java)
+        val about = next(settings, AboutActivity::class.java)
         val aboutBinding = about.binding as ActivityAboutBinding
         assertEquals("1.3.6.3", aboutBinding.tvVersionName.text)
         for (policy in listOf(aboutBinding.policyUser, aboutBinding.policyPrivate)) {
@@ -157,7 +144,7 @@ class MeTest {
             assertEquals(H5Activity::class.java.name, shadowOf(about).nextStartedActivity.component?.className)
         }
         aboutBinding.tvPic.performClick()
-        assertTrue(opened(about, PicActivity::class.java).window.decorView.withText("企业资质") != null)
+        assertTrue(next(about, PicActivity::class.java).window.decorView.withText("企业资质") != null)
         val agreement = Robolectric.buildActivity(PayServerAgreementActivity::class.java).setup().get()
         assertTrue(agreement.window.decorView.withText("支付服务协议") != null)
     }
@@ -187,7 +174,7 @@ class MeTest {
 
         for ((layout, value) in listOf(views.emailLayout to "a.b@example.cn", views.nickNameLayout to "小明")) {
             layout.performClick()
-            val update = opened(edit, UpdateTemplateActivity::class.java)
+            val update = next(edit, UpdateTemplateActivity::class.java)
             val binding = update.binding as ActivityUpdateTemplateBinding
             if (layout == views.emailLayout) {
                 binding.editText.setText("not-an-email")

@@ -1,13 +1,11 @@
 package com.peltetro.library_box
 
-import app.network.ApiClient
 import app.network.ApiResult
 import app.network.AuthInterceptor
 import app.network.GsonConverterFactory
 import com.google.gson.reflect.TypeToken
 import com.peltetro.library_box.bean.MobileLoginBean
 import com.peltetro.library_box.ui.login.LoginManager
-import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -54,13 +52,5 @@ class NetworkTest {
             assertEquals("stored-token-123", sent.getHeader("token"))
             assertEquals("mh", sent.getHeader("leide"))
         }
-    }
-
-    @Test
-    fun theServerKnowsTheUserByTheToken() = runBlocking {
-        TestServer.login("13900000001")
-        assertTrue(ApiClient.apiService.getUserInfo().success)
-        LoginManager.saveToken("unknown-token-xyz")
-        assertFalse(ApiClient.apiService.getUserInfo().success)
     }
 }

@@ -24,20 +24,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class OpenBoxTest {
     /** Frames come only as the test moves the clock, so each result dialog can be seen in turn. */
     @Before
-    fun pauseFrames() {
-        resetAnimationClock()
-        ShadowChoreographer.setPaused(true)
-    }
+    fun before() = pauseFrames()
 
     @After
-    fun resumeFrames() = ShadowChoreographer.setPaused(false)
+    fun after() = resumeFrames()
 
     private fun openHome(mobile: String): HomeActivity {
         TestServer.login(mobile)
@@ -61,21 +57,21 @@ class OpenBoxTest {
         val home = openHome("13700007001")
         val nav = home.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
         val b = (nav.childFragmentManager.fragments.first() as HomeFragment).binding as FragmentHomeBinding
-        waitFor { b.boxBanner.data.size == 3 }
+        waitUntil("the boxes", 16) { b.boxBanner.data.size == 3 }
         // The carousel would turn pages under the long draw; the user stays on the first box.
         b.boxBanner.setAutoPlay(false)
         b.topBanner.setAutoPlay(false)
 
         b.ivTryPlay.performClick()
-        waitFor { shared().boxShop.value != null }
+        waitUntil("the prizes", 16) { shared().boxShop.value != null }
         val tryButtons = ShadowDialog.getLatestDialog()
         assertEquals(View.VISIBLE, tryButtons.findViewById<View>(R.id.iv_try_play).visibility)
         val buttons = tryButtons.findViewById<RecyclerView>(R.id.rcv_buns)
-        waitFor { buttons.findViewHolderForAdapterPosition(1) != null }
+        waitUntil("the options", 16) { buttons.findViewHolderForAdapterPosition(1) != null }
         buttons.findViewHolderForAdapterPosition(1)!!.itemView.performClick()  // three draws
 
         val seen = LinkedHashMap<OneResultDialogFragment, List<String>>()
-        waitFor(250) {
+        waitUntil("the three results", 250) {
             shownResults(home)?.let { (dialog, names) -> seen.getOrPut(dialog) { names } }
             seen.values.lastOrNull()?.size == 3
         }
@@ -87,7 +83,7 @@ class OpenBoxTest {
         assertTrue("a try keeps nothing", warehouse(2).isEmpty() && warehouse(3).isEmpty())
 
         (seen.keys.last().binding as DialogOneResultBinding).tvConfirm.performClick()  // "again"
-        waitFor { ShadowDialog.getLatestDialog().let { it != tryButtons && it.findViewById<View>(R.id.rcv_buns) != null } }
+        waitUntil("the buy options", 16) { ShadowDialog.getLatestDialog().let { it != tryButtons && it.findViewById<View>(R.id.rcv_buns) != null } }
         assertNull(home.supportFragmentManager.findFragmentByTag(OpenBoxDialogFragment.TAG))
         // The buy flow of the same box: its buttons, without the try mark.
         val buyButtons = ShadowDialog.getLatestDialog()
@@ -109,16 +105,16 @@ class OpenBoxTest {
         idle()
         val open = home.supportFragmentManager.findFragmentByTag(OpenBoxDialogFragment.TAG) as OpenBoxDialogFragment
         val title = (open.binding as DialogFragmentOpenBoxBinding).titleText
-        waitFor { title.visibility == View.VISIBLE }  // the server's three draws are in
+        waitUntil("the draws", 16) { title.visibility == View.VISIBLE }  // the server's three draws are in
         title.performClick()  // skip the sequence: all results at once
-        waitFor { shownResults(home) != null }
+        waitUntil("the results", 16) { shownResults(home) != null }
         val (dialog, shown) = shownResults(home)!!
         assertEquals(3, shown.size)
         assertEquals(shown.sorted(), warehouse(3).map { it.goods_name }.sorted())
         assertTrue("the opened boxes are gone", warehouse(2).isEmpty())
 
         (dialog.binding as DialogOneResultBinding).tvTitle.performClick()
-        waitFor { code != -1 }
+        waitUntil("the result code", 16) { code != -1 }
         assertEquals(OneResultDialogFragment.RESULT_SECOND, code)
     }
 }

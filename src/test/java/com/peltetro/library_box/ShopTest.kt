@@ -58,9 +58,6 @@ class ShopTest {
 
     private fun host() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T = shadowOf(from).nextStartedActivity
-        .let { assertEquals(type.name, it.component!!.className); Robolectric.buildActivity(type, it).setup().get() }
-
     private fun details(id: Int): GoodsDetailsActivity {
         val host = host()
         GoodsDetailsActivity.start(host, runBlocking { api.getShopList(1).data!! }.first { it.id == id })

@@ -57,13 +57,6 @@ class StoreTest {
         api.getMhOrder(3).data!!.list
     }
 
-    /** The screen [from] started, which must be a [type], built from the intent it sent. */
-    private fun <A : Activity> next(from: Activity, type: Class<A>): A {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent?.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** The store tab as the home screen shows it, on page [tab] (picked through SharedViewModule.tabIndex). */

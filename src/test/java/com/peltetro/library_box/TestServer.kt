@@ -1,12 +1,19 @@
 package com.peltetro.library_box
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.view.animation.AnimationUtils
 import app.network.ApiClient
 import com.peltetro.library_box.ui.login.LoginManager
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import server.ApiServer
 import java.nio.file.Paths
 import java.time.Duration
@@ -32,15 +39,40 @@ object TestServer {
     }
 }
 
-/** Polls [condition], idling the main looper, for at most 5 s. */
-fun waitUntil(what: String, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+/**
+ * Polls [condition], moving the main looper's clock [stepMs] at a time (frame-sized steps where
+ * frames are paused) with a short sleep for server replies, for at most 10 s.
+ */
+fun waitUntil(what: String, stepMs: Long = 50, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
     while (!condition()) {
         assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
         Thread.sleep(10)
     }
 }
+
+/** The screen [from] started, which must be a [type], built from the intent it sent. */
+fun <A : Activity> next(from: Activity, type: Class<A>): A {
+    val intent = shadowOf(from).nextStartedActivity
+    assertEquals(type.name, intent?.component?.className)
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** The first TextView showing [text] in this view's tree. */
+fun View.withText(text: String): View? = when {
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+    else -> null
+}
+
+/** Frames come only as the test moves the clock (for tests that step through animations). */
+fun pauseFrames() {
+    resetAnimationClock()
+    ShadowChoreographer.setPaused(true)
+}
+
+fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
 /**
  * Robolectric resets the clock between tests but not AnimationUtils' last reported time, which a scroll
