@@ -108,7 +108,7 @@ class HomeActivity : BaseActivity() {
     /** Started from the warehouse's exchange and pick-up screens (FROM_TYPE_1): the store tab. */
     private fun showTabFrom(intent: Intent) {
         if (intent.getIntExtra(KEY_FROM, 0) == FROM_TYPE_1) {
-            sharedViewModule.navigateTo("store", 0)
+            sharedViewModule.route.value = "store"
         }
     }
 
