@@ -222,8 +222,8 @@ public class BannerViewPager<T> extends FrameLayout implements LifecycleEventObs
         return this;
     }
 
+    /** No indicator here reads the slide mode (they draw from page count and position), so it is not kept. */
     public BannerViewPager<T> setIndicatorSlideMode(int slideMode) {
-        mIndicatorOptions.setSlideMode(slideMode);
         return this;
     }
 

@@ -1,11 +1,10 @@
 // Stand-in for zhpan ViewPagerIndicator's IndicatorOptions (not served here): what a banner
-// tells its indicator (page count, current page, slide mode).
+// tells its indicator (page count, current page).
 package com.zhpan.indicator.option;
 
 public class IndicatorOptions {
     private int pageSize;
     private int currentPosition;
-    private int slideMode;
 
     public int getPageSize() {
         return pageSize;
@@ -21,9 +20,5 @@ public class IndicatorOptions {
 
     public void setCurrentPosition(int currentPosition) {
         this.currentPosition = currentPosition;
-    }
-
-    public void setSlideMode(int slideMode) {
-        this.slideMode = slideMode;
     }
 }

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import android.view.animation.AnimationUtils
+import android.widget.TextView
 import app.network.ApiClient
 import com.peltetro.library_box.ui.login.LoginManager
 import kotlinx.coroutines.runBlocking
