@@ -42,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tipsdialog.TipsDialog
 import java.time.Duration
+import kotlin.math.sign
 
 @RunWith(RobolectricTestRunner::class)
 class BoxDetailsTest {
@@ -130,6 +131,26 @@ class BoxDetailsTest {
         val b = details(2).binding as ActivityBoxDetailsBinding
         waitUntil("box") { b.tvBoxName.text == "数码盲盒" }
         assertEquals("79.0", b.tvBoxPrice.text) // the discount price is shown
+    }
+
+    /** The prize strip loops: after long scrolls either way its prizes still follow one another. */
+    @Test
+    fun thePrizeStripKeepsItsOrderOnLongScrolls() {
+        TestServer.server
+        val strip = (details(1).binding as ActivityBoxDetailsBinding).rcvBottomBanner
+        waitUntil("strip") { strip.childCount > 0 }
+        val width = strip.getChildAt(0).width
+        fun shown() = (0 until strip.childCount).map { strip.getChildAt(it) }
+        for (forward in listOf(true, false)) {
+            // Half a prize stays in sight, so the next scroll brings several in at once.
+            val dx = if (forward) strip.getChildAt(strip.childCount - 1).right - width / 2
+                else strip.getChildAt(0).left - strip.width + width / 2
+            strip.scrollBy(dx, 0)
+            assertTrue("only prizes in sight stay", shown().all { it.right >= 0 && it.left <= strip.width })
+            strip.scrollBy(dx.sign, 0)
+            val positions = shown().map(strip::getChildAdapterPosition)
+            assertEquals(positions.indices.map { (positions[0] + it) % 8 }, positions)
+        }
     }
 
     @Test

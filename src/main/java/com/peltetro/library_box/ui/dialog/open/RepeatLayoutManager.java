@@ -52,6 +52,7 @@ public class RepeatLayoutManager extends LinearLayoutManager {
                 int top = getPaddingTop();
                 layoutDecorated(scrap, right, top, right + getDecoratedMeasuredWidth(scrap), top + getDecoratedMeasuredHeight(scrap));
                 anchorView = scrap;
+                anchorPos = pos;
             }
         } else {
             View anchorView = getChildAt(0);
@@ -70,6 +71,7 @@ public class RepeatLayoutManager extends LinearLayoutManager {
                 int top = getPaddingTop();
                 layoutDecorated(scrap, right - getDecoratedMeasuredWidth(scrap), top, right, top + getDecoratedMeasuredHeight(scrap));
                 anchorView = scrap;
+                anchorPos = pos;
             }
         }
     }
@@ -98,6 +100,7 @@ public class RepeatLayoutManager extends LinearLayoutManager {
                 int top = anchorView.getBottom();
                 layoutDecorated(scrap, left, top, left + getDecoratedMeasuredWidth(scrap), top + getDecoratedMeasuredHeight(scrap));
                 anchorView = scrap;
+                anchorPos = pos;
             }
         } else {
             View anchorView = getChildAt(0);
@@ -115,6 +118,7 @@ public class RepeatLayoutManager extends LinearLayoutManager {
                 int bottom = anchorView.getTop();
                 layoutDecorated(scrap, left, bottom - getDecoratedMeasuredHeight(scrap), right, bottom);
                 anchorView = scrap;
+                anchorPos = pos;
             }
         }
     }
@@ -165,6 +169,8 @@ public class RepeatLayoutManager extends LinearLayoutManager {
                 if (orientation == RecyclerView.HORIZONTAL ? view.getRight() < getPaddingLeft() :
                         view.getBottom() < getPaddingTop()) {
                     removeAndRecycleView(view, recycler);
+                    // The next child now sits at index i.
+                    i--;
                 } else {
                     break;
                 }
