@@ -100,6 +100,7 @@ class HomeTest {
         waitUntil("box 3", 16) { b.boxBanner.currentItem == 2 && settled() }
         assertEquals("限购|9.9|${activity.getString(R.string.meige)}", labelAndPrice())
         assertEquals(0, b.tvUnit.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
+        assertTrue("still smooth", b.tvUnit.paintFlags and Paint.ANTI_ALIAS_FLAG != 0)
 
         b.boxBanner.setCurrentItem(0, true)  // a swipe on the small carousel
         waitUntil("box 1", 16) { b.topBanner.currentItem == 0 && settled() }
@@ -151,6 +152,14 @@ class HomeTest {
         assertEquals(0, state.playState.value)
         controller.start().resume()
         assertEquals(1, state.playState.value)
+
+        // On another tab the icon of the view left behind stops turning.
+        val icon = b.music
+        activity.findViewById<AppBottomBar>(R.id.app_bottom_bar).findViewById<View>(R.id.shop_fragment).performClick()
+        idle()
+        val angle = icon.rotation
+        repeat(10) { idle() }
+        assertEquals(angle, icon.rotation)
     }
 
     @Test

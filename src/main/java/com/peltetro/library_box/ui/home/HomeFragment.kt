@@ -110,6 +110,9 @@ class HomeFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         Timber.d("onDestroyView")
+        // The animator turns this view's icon: the next view gets its own.
+        animator?.cancel()
+        animator = null
     }
 
     // 处理开箱结果类型
@@ -245,9 +248,9 @@ class HomeFragment : BaseFragment() {
                     homeBinding.tvPrice.text = boxBean.price.toString()
                     homeBinding.tvUnit.setTextColor(resources.getColor(R.color.black))
                     homeBinding.tvUnit.text = getString(R.string.meige)
-                    // Clears every paint flag, not just strike-through, so a price struck through
-                    // on an earlier page does not carry over to this one.
-                    homeBinding.tvUnit.paintFlags = 0
+                    // Clears the strike-through, so a price struck through on an earlier page does
+                    // not carry over to this one.
+                    homeBinding.tvUnit.paintFlags = homeBinding.tvUnit.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                     homeBinding.tvPriceType.setTextColor(resources.getColor(R.color.black))
                 }
             }
@@ -414,8 +417,8 @@ class HomeFragment : BaseFragment() {
         Timber.d(" do startMusic   anim")
         homeBinding.music.setImageResource(R.mipmap.se)
         val pvStr = PropertyValuesHolder.ofFloat("rotation", 0f, 360f)
-        // The animator is built once. Later calls resume it, so the icon keeps turning from the
-        // angle it paused at instead of jumping back to 0°.
+        // The animator is built once per view. Later calls resume it, so the icon keeps turning
+        // from the angle it paused at instead of jumping back to 0°.
         if (animator == null) {
             animator = ObjectAnimator.ofPropertyValuesHolder(
                 homeBinding.music,
