@@ -1,5 +1,6 @@
 package com.peltetro.library_box
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -16,6 +17,7 @@ import com.peltetro.library_box.ui.home.HomeActivity
 import com.peltetro.library_box.ui.home.HomeFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -116,5 +118,28 @@ class OpenBoxTest {
         (dialog.binding as DialogOneResultBinding).tvTitle.performClick()
         waitUntil("the result code", 16) { code != -1 }
         assertEquals(OneResultDialogFragment.RESULT_SECOND, code)
+    }
+
+    @Test
+    fun aBoxTheServerCannotOpenClosesTheDialog() {
+        val home = openHome("13700007003")
+        var code = -1
+        OpenBoxDialogFragment.showAfterLogin(1, 999, 1, false, home.supportFragmentManager, home) { code = it }
+        waitUntil("the dialog to close", 16) { code != -1 }  // no such box in the warehouse
+        assertEquals(OneResultDialogFragment.RESULT_NONE, code)
+        assertNull(home.supportFragmentManager.findFragmentByTag(OpenBoxDialogFragment.TAG))
+    }
+
+    @Test
+    fun aRestoredScreenGetsItsDrawDialogsBack() {
+        TestServer.login("13700007004")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        OpenBoxDialogFragment.showAfterLogin(1, 0, 1, true, home.get().supportFragmentManager, home.get()) { }
+        waitUntil("the result", 16) { shownResults(home.get()) != null }
+        val saved = Bundle()
+        home.saveInstanceState(saved).pause().stop().destroy()
+        val restored = Robolectric.buildActivity(HomeActivity::class.java).setup(saved).get()
+        assertNotNull(restored.supportFragmentManager.findFragmentByTag(OpenBoxDialogFragment.TAG))
+        assertNotNull(oneResult(restored))
     }
 }

@@ -18,10 +18,12 @@ import timber.log.Timber
 class BuyBtnsAdapter : BaseAdapter<BuyBtns, ItemBuyBtnBinding>() {
 
     override fun convert(holder: BaseVBViewHolder<ItemBuyBtnBinding>, item: BuyBtns) {
-        // Items from position 4 on get the alternate background. BuyBtnsDialog's grid gives these
-        // items full rows.
+        // Items from position 4 on get the alternate background, the others the plain one.
+        // BuyBtnsDialog's grid gives these items full rows.
         if(holder.adapterPosition>=4){
             holder.binding.btnBg.setBackgroundResource(R.mipmap.rb)
+        } else {
+            holder.binding.btnBg.setBackgroundResource(R.color.btn_color)
         }
         holder.binding.tvBtnName.text = item.title
 
@@ -56,8 +58,8 @@ class BuyBtnsAdapter : BaseAdapter<BuyBtns, ItemBuyBtnBinding>() {
             holder.binding.tvTotalPrice2.visibility = View.VISIBLE
             holder.binding.tvJian.text = "限时减${zkPrice}元"
             holder.binding.tvJian.visibility = View.VISIBLE
-            // Strike-through marks the original price. The else branch sets paintFlags to 0, so a
-            // recycled view does not keep it.
+            // Strike-through marks the original price. The else branch clears it, so a recycled
+            // view does not keep it.
             holder.binding.tvTotalPrice2.paintFlags =
                 holder.binding.tvTotalPrice2.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {
@@ -65,7 +67,8 @@ class BuyBtnsAdapter : BaseAdapter<BuyBtns, ItemBuyBtnBinding>() {
             holder.binding.tvTotalPrice.visibility = View.VISIBLE
             holder.binding.tvTotalPrice2.visibility = View.GONE
             holder.binding.tvJian.visibility = View.GONE
-            holder.binding.tvTotalPrice2.paintFlags = 0
+            holder.binding.tvTotalPrice2.paintFlags =
+                holder.binding.tvTotalPrice2.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
 
     }

@@ -31,7 +31,7 @@ import timber.log.Timber
  * 开盒界面
  */
 class OpenBoxDialogFragment(
-    private val resultCallback: ResultCallback
+    private val resultCallback: ResultCallback = ResultCallback { }
 ) : BaseDialogFragment() {
     private lateinit var state: SharedViewModule
     private lateinit var viewBinding: DialogFragmentOpenBoxBinding
@@ -149,8 +149,13 @@ class OpenBoxDialogFragment(
     private fun onCardsChanged(list: List<ShopInfo>?) {
         if (list != null) {
             Timber.d("中奖结果" + list.size)
-            // With one result or none, the title and card list stay hidden, so the show-all click
-            // target is never visible.
+            // No draws (the request failed): there is nothing to open, so the dialog closes.
+            if (list.isEmpty()) {
+                dismiss()
+                return
+            }
+            // With one result, the title and card list stay hidden, so the show-all click target is
+            // never visible.
             if (list.size > 1) {
                 viewBinding.titleText.visibility = View.VISIBLE
                 resultCardAdapter.setNewInstance(list.toMutableList())
@@ -498,7 +503,8 @@ class OpenBoxDialogFragment(
                 putInt(ARG_MH_ORDER_ID, mhOrderId)
                 putInt(ARG_NUM, num)
             }
-            // The callback is a constructor argument and is not part of the arguments bundle.
+            // The callback is a constructor argument and is not part of the arguments bundle: a
+            // dialog the system rebuilds (no-argument constructor) reports to no one.
             return OpenBoxDialogFragment(resultCallback).apply { arguments = args }
         }
     }

@@ -3,11 +3,11 @@ package com.peltetro.library_box.ui.dialog.open
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.peltetro.library_box.bean.ShopInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.network.ApiClient
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,26 +49,28 @@ class OpenBoxViewModule @Inject constructor(application: Application) :
         num: Int
     )  {
 
-        // This scope is separate from the view model, so onCleared does not cancel a request that
-        // is still running.
-        CoroutineScope(Dispatchers.IO)
-            .launch {
+        // The view model's scope: onCleared cancels a request that is still running.
+        viewModelScope
+            .launch(Dispatchers.IO) {
                 //等待接口回调获取结果
                 var resultCatching = runCatching {
                     ApiClient.apiService.getOne(boxId,boxType,num)
                 }
 
-                // On failure nothing is posted, so observers keep the previous results.
+                // A failed request, or a reply without draws, posts an empty list: the dialog then
+                // closes instead of waiting.
                 if (resultCatching.isSuccess){
                     var data: List<ShopInfo>? = resultCatching.getOrNull()?.data
                     Timber.d("奖品数量 :"+ data?.size)
 
                     //更新UI
                      withContext(Dispatchers.Main) {
-                         // LiveData.value must be set on the main thread. A missing data body is
-                         // posted as null.
-                         results.value = resultCatching.getOrNull()?.data
+                         // LiveData.value must be set on the main thread.
+                         results.value = resultCatching.getOrNull()?.data ?: emptyList()
                      }
+                } else {
+                    Timber.d("getOne onFailure ${resultCatching.exceptionOrNull()}")
+                    withContext(Dispatchers.Main) { results.value = emptyList() }
                 }
             }
     }

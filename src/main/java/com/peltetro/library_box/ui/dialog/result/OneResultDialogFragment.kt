@@ -19,12 +19,12 @@ import timber.log.Timber
 /**
  * When currentOpenCount is below the list size, only the item at index currentOpenCount-1 is
  * shown, with a retry countdown. Otherwise the whole list is shown with the confirm and close
- * actions.
+ * actions. Rebuilt by the system (no-argument constructor), it shows no list and reports to no one.
  */
 class OneResultDialogFragment(
-    private val currentOpenCount: Int,
-    private val shopList: MutableList<ShopInfo>?,
-    private val listener: ResultListener
+    private val currentOpenCount: Int = 0,
+    private val shopList: MutableList<ShopInfo>? = null,
+    private val listener: ResultListener? = null
 ) : BaseDialogFragment() {
 
     interface ResultListener {
@@ -159,7 +159,7 @@ class OneResultDialogFragment(
         // The result is reported on every view teardown. The icon gives (true, RESULT_NONE), the
         // confirm button gives (true, RESULT_AGAIN) and the title gives (true, RESULT_SECOND). The
         // retry button or countdown gives (false, RESULT_NONE).
-        this.listener.onResult(confirmed, resultCode)
+        this.listener?.onResult(confirmed, resultCode)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
