@@ -58,14 +58,16 @@ class ShopTest {
 
     private fun host() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
+    private fun goods() = runBlocking { api.getShopList(1).data!! + api.getShopList(2).data!! }
+
     private fun details(id: Int): GoodsDetailsActivity {
         val host = host()
-        GoodsDetailsActivity.start(host, runBlocking { api.getShopList(1).data!! }.first { it.id == id })
+        GoodsDetailsActivity.start(host, goods().first { it.id == id })
         return next(host, GoodsDetailsActivity::class.java)
     }
 
-    /** Buy or exchange on the details screen, confirm in the dialog; returns what that starts. */
-    private fun confirm(details: GoodsDetailsActivity, exchange: Boolean): Intent? {
+    /** Buy or exchange [units] on the details screen, confirm in the dialog; returns what that starts. */
+    private fun confirm(details: GoodsDetailsActivity, exchange: Boolean, units: Int = 1): Intent? {
         val b = details.binding as ActivityGoodsDetailsBinding
         (if (exchange) b.exchangeText else b.buyText).performClick()
         val fm = details.supportFragmentManager
@@ -74,6 +76,7 @@ class ShopTest {
         if (exchange) { // the exchange button refreshes the user's lucky coins
             waitUntil("the shop") { shared().userInfoData.value != null }
         }
+        repeat(units - 1) { (dialog.binding as DialogFragmentBuyBinding).tvAdd.performClick() }
         (dialog.binding as DialogFragmentBuyBinding).buyNow.performClick()
         return shadowOf(details).nextStartedActivity
     }
@@ -126,15 +129,20 @@ class ShopTest {
     }
 
     @Test
-    fun buyingCreatesAGoodsOrderThatStaysUnpaid() {
+    fun buyingNeedsAnAddressAndCreatesAGoodsOrderThatStaysUnpaid() {
         TestServer.login("13700000801")
-        addAddress()
         val calls = PayTask.getCallCountForTests()
         val intent = confirm(details(2), exchange = false)!!
-        val order = Robolectric.buildActivity(MakeSureOrderActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(MakeSureOrderActivity::class.java, intent).setup()
+        val order = controller.get()
         val b = order.binding as ActivityMakeSureOrderBinding
+        assertEquals("79.00", b.tvTotalPrice.text.toString())
+        b.tvPayNow.performClick()
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast())
+
+        addAddress()
+        controller.pause().resume()
         waitUntil("the shop") { b.tvAddName.text.toString() == "张三" }
-        assertEquals("79", b.tvTotalPrice.text.toString())
         b.tvPayNow.performClick()
         waitUntil("the shop") { PayTask.getCallCountForTests() > calls }
         assertEquals(listOf(2), runBlocking { api.getOrders(1).data!!.map { it.shop_id } }) // 待付款
@@ -170,22 +178,28 @@ class ShopTest {
         assertEquals("2", runBlocking { api.getOrders(0).data!![0].status })
     }
 
+    /** Lucky coins for one prize of the digital box (2900 at least), exchanged in the warehouse. */
+    private fun luckyCoins() = runBlocking {
+        TestServer.server.recordPayment(api.goPay(2, 1, "alipay", 99.0).data!!.ooid)
+        api.getOne(api.getMhOrder(2).data!!.list[0].id, 2, 1)
+        api.goExchange(api.getMhOrder(3).data!!.list[0].id)
+        api.getUserInfo().data!!.score
+    }
+
     @Test
-    fun exchangeIsRefusedWithTooFewLuckyCoins() {
+    fun exchangeIsRefusedWithTooFewLuckyCoinsForTheUnitsAsked() {
         TestServer.login("13700000803")
-        assertNull(confirm(details(5), exchange = true))
+        val score = luckyCoins()
+        // goods of which one unit is within the coins, and one more than they cover is in stock
+        val goods = goods().first { it.c_pirce.toInt() <= score && score / it.c_pirce.toInt() < it.stock }
+        assertNull(confirm(details(goods.id), exchange = true, units = score / goods.c_pirce.toInt() + 1))
         assertEquals("余额不足，请更换其他支付方式", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun exchangeWithEnoughLuckyCoinsNeedsAnAddressAndOpensTheSuccessScreen() {
         TestServer.login("13700000804")
-        val score = runBlocking { // a prize of the digital box (2900 coins at least) exchanged for coins
-            TestServer.server.recordPayment(api.goPay(2, 1, "alipay", 99.0).data!!.ooid)
-            api.getOne(api.getMhOrder(2).data!!.list[0].id, 2, 1)
-            api.goExchange(api.getMhOrder(3).data!!.list[0].id)
-            api.getUserInfo().data!!.score
-        }
+        val score = luckyCoins()
         val intent = confirm(details(5), exchange = true)!!
         val controller = Robolectric.buildActivity(MakeSureOrderActivity::class.java, intent).setup()
         val b = controller.get().binding as ActivityMakeSureOrderBinding

@@ -130,9 +130,9 @@ class BuyOrExchangeDialog(
             Timber.d(
                 "orderType: ${orderType}   needPrice: ${price.toDouble()}  userLess: ${userLess}"
             )
-            // Only score orders check the balance, and they compare against the truncated price: a
-            // score of 12 passes for a price of "12.5".
-            if (orderType == ORDER_TYPE_SCORE && userLess < price.toDouble().toInt()) {
+            // Only score orders check the balance, and they compare against the truncated price
+            // times the quantity: a score of 12 passes for one unit at "12.5".
+            if (orderType == ORDER_TYPE_SCORE && userLess < price.toDouble().toInt() * dialogBinding.tvSelNum.text.toString().toInt()) {
                 Toast.makeText(context, "余额不足，请更换其他支付方式", Toast.LENGTH_SHORT).show()
             } else {
                 // The quantity is read from the text at confirm time, so it reflects the last plus

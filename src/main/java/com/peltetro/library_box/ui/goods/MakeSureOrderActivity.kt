@@ -77,9 +77,9 @@ class MakeSureOrderActivity : BaseActivity() {
     }
 
     /**
-     * Stays 0 until the address list arrives, and 0 is what the type 2 and 3 submit handlers treat
-     * as "no address chosen". It becomes null when the loaded list has no entry with is_default ==
-     * 1.
+     * Stays 0 until the address list arrives, and 0 is what the submit handlers treat as "no
+     * address chosen". It becomes null when the loaded list has no entry with is_default == 1,
+     * which the type 2 handler treats the same way.
      */
     private var addressId: Int? = 0
 
@@ -142,19 +142,23 @@ class MakeSureOrderActivity : BaseActivity() {
         when (intent.getIntExtra(EXTRA_ORDER_TYPE, 0)) {
             0 -> { // 正常购买订单 gopay
                 val totalSum = serializable?.pirce?.toDouble()
-                // The total is truncated to Int: a price of 19.9 with sum 3 gives 59.699… and
-                // shows 59. When the price is missing, toString() on null shows "null".
-                orderBinding.tvTotalPriceBottom.text = totalSum?.let { fl -> (fl * sum).toInt() }.toString()
+                // The total keeps its cents: a price of 19.9 with sum 3 shows 59.70. When the price
+                // is missing, toString() on null shows "null".
+                orderBinding.tvTotalPriceBottom.text = totalSum?.let { fl -> "%.2f".format(fl * sum) }.toString()
                 orderBinding.tvGoodPrice.text =
                     "¥ ${
                         serializable?.pirce?.toString()
                     }"
-                orderBinding.tvTotalPrice.text = totalSum?.let { fl -> (fl * sum).toInt() }.toString()
+                orderBinding.tvTotalPrice.text = totalSum?.let { fl -> "%.2f".format(fl * sum) }.toString()
                 orderBinding.tvPayNow.text = "立即支付"
                 orderBinding.tvPayNow.setOnClickListener {
                     if (serializable != null) {
                         serializable.id.let { goodsID ->
                             if (addressId != null && totalSum != null) {
+                                if (addressId == 0) {
+                                    Toast.makeText(applicationContext, "请选择收货地址", Toast.LENGTH_SHORT).show()
+                                    return@setOnClickListener
+                                }
                                 // Disabled so a second tap cannot submit a second payment. Nothing
                                 // on this screen enables it again.
                                 it.isClickable = false
@@ -183,7 +187,7 @@ class MakeSureOrderActivity : BaseActivity() {
                 orderBinding.tvFahuoxuzhi.visibility = View.VISIBLE
                 orderBinding.tvPayNow.text = getString(R.string.make_sure_order_submit_orderr)
                 orderBinding.tvPayNow.setOnClickListener {
-                    if (addressId == 0) {
+                    if (addressId == null || addressId == 0) {
                         Toast.makeText(applicationContext, "请选择收货地址", Toast.LENGTH_SHORT).show()
                     } else {
                         PayOrderActivity.start(
