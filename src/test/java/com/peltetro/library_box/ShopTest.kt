@@ -2,6 +2,7 @@ package com.peltetro.library_box
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
@@ -118,6 +119,7 @@ class ShopTest {
         assertTrue(goods.data.all { it.cate_id == "2" })
         assertEquals("家居", b.titleBar.tvTitle.text.toString())
 
+        GoodsDetailsActivity.start(null, goods.data[2]) // a detached page has no activity: nothing starts
         b.recyclerView.tap(2) // 马克杯
         val d = next(condition, GoodsDetailsActivity::class.java).binding as ActivityGoodsDetailsBinding
         assertEquals("马克杯", d.nameText.text.toString())
@@ -148,6 +150,22 @@ class ShopTest {
         assertEquals(listOf(2), runBlocking { api.getOrders(1).data!!.map { it.shop_id } }) // 待付款
         assertNull(shadowOf(order).nextStartedActivity) // no success screen, the screen stays
         assertFalse(order.isFinishing)
+    }
+
+    @Test
+    fun theBuyDialogComesBackOnARestoredDetailsScreen() {
+        TestServer.server
+        val host = host()
+        GoodsDetailsActivity.start(host, goods().first { it.id == 2 })
+        val intent = shadowOf(host).nextStartedActivity
+        val details = Robolectric.buildActivity(GoodsDetailsActivity::class.java, intent).setup()
+        (details.get().binding as ActivityGoodsDetailsBinding).buyText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val saved = Bundle()
+        details.saveInstanceState(saved).pause().stop().destroy()
+        val restored = Robolectric.buildActivity(GoodsDetailsActivity::class.java, intent).setup(saved).get()
+        val dialog = restored.supportFragmentManager.findFragmentByTag("BuyOrExchangeDialog") as BuyOrExchangeDialog
+        assertEquals("¥79", (dialog.binding as DialogFragmentBuyBinding).tvPrice.text.toString())
     }
 
     @Test

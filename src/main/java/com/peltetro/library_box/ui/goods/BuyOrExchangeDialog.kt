@@ -23,15 +23,15 @@ import timber.log.Timber
 
 /**
  * orderType is one of the ORDER_TYPE_* constants. Any value other than ORDER_TYPE_BUY is shown as
- * an exchange, and only ORDER_TYPE_SCORE checks the balance.
+ * an exchange, and only ORDER_TYPE_SCORE checks the balance. The values travel in the arguments
+ * Bundle so they survive fragment recreation.
  */
-class BuyOrExchangeDialog(
-    private val price: String,
-    private val sums: Int,
-    private val picUrl: String,
-    private val goodsBean: GoodsBean,
-    private val orderType: Int
-) : BaseDialogFragment() {
+class BuyOrExchangeDialog : BaseDialogFragment() {
+    private val price: String by lazy { requireArguments().getString(KEY_PRICE)!! }
+    private val sums: Int by lazy { requireArguments().getInt(KEY_SUMS) }
+    private val picUrl: String by lazy { requireArguments().getString(KEY_PIC_URL)!! }
+    private val goodsBean: GoodsBean by lazy { requireArguments().getParcelable<GoodsBean>(KEY_GOODS)!! }
+    private val orderType: Int by lazy { requireArguments().getInt(KEY_ORDER_TYPE) }
     private lateinit var dialogBinding: DialogFragmentBuyBinding
 
     private lateinit var sharedViewModule: SharedViewModule
@@ -150,6 +150,11 @@ class BuyOrExchangeDialog(
         const val ORDER_TYPE_ONE = 1
         const val ORDER_TYPE_TWO = 2
         const val ORDER_TYPE_SCORE = 3
+        private const val KEY_PRICE = "KEY_PRICE"
+        private const val KEY_SUMS = "KEY_SUMS"
+        private const val KEY_PIC_URL = "KEY_PIC_URL"
+        private const val KEY_GOODS = "KEY_GOODS"
+        private const val KEY_ORDER_TYPE = "KEY_ORDER_TYPE"
         fun create(
             price: String,
             sums: Int,
@@ -157,7 +162,15 @@ class BuyOrExchangeDialog(
             goodsBean: GoodsBean,
             orderType: Int
         ): BuyOrExchangeDialog {
-            return BuyOrExchangeDialog(price, sums, picUrl, goodsBean, orderType)
+            return BuyOrExchangeDialog().apply {
+                arguments = Bundle().apply {
+                    putString(KEY_PRICE, price)
+                    putInt(KEY_SUMS, sums)
+                    putString(KEY_PIC_URL, picUrl)
+                    putParcelable(KEY_GOODS, goodsBean)
+                    putInt(KEY_ORDER_TYPE, orderType)
+                }
+            }
         }
     }
 }

@@ -70,6 +70,7 @@ class GoodsDetailsActivity : BaseActivity() {
          * nothing unless the bean is also present. A null context starts nothing.
          */
         fun start(context: FragmentActivity?, goodsBean: GoodsBean) {
+            if (context == null) return
             Intent(context, GoodsDetailsActivity::class.java).apply {
                 // 直接在Intent中存储所有数据
                 putExtra(EXTRA_ID, goodsBean.id)
@@ -261,13 +262,13 @@ class GoodsDetailsActivity : BaseActivity() {
         return try {
             val input = URL(url).content as InputStream
             // The !! turns an undecodable stream into an exception that the catch below maps to
-            // null.
-            Drawable.createFromStream(input, "src")!!.apply {
-                // Bounds must be set or the span has zero size. The image keeps its intrinsic
-                // pixel size.
-                setBounds(0, 0, intrinsicWidth, intrinsicHeight)
-            }.also {
-                input.close()
+            // null; use closes the stream either way.
+            input.use {
+                Drawable.createFromStream(input, "src")!!.apply {
+                    // Bounds must be set or the span has zero size. The image keeps its intrinsic
+                    // pixel size.
+                    setBounds(0, 0, intrinsicWidth, intrinsicHeight)
+                }
             }
         } catch (e: Exception) {
             null
