@@ -62,6 +62,8 @@ class GoodsFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         Timber.d("onDestroyView")
+        // The header views are kept for the next view, which adds them again.
+        goodsAdapter.removeAllHeaderView()
     }
 
     override fun onPause() {
@@ -316,13 +318,18 @@ class GoodsFragment : BaseFragment() {
      */
     private fun showGoodsData(
         isRefresh: Boolean,
-        data: MutableList<GoodsBean>
+        data: MutableList<GoodsBean>?
     ) {
 
         goodsAdapter.loadMoreModule.isEnableLoadMore = true
         goodsBinding.swipeRefresh.finishRefresh()
         // Keeps the refresh layout from starting its own load-more.
         goodsBinding.swipeRefresh.setEnableAutoLoadMore(false)
+        // No page (the request failed): the list keeps what it shows and load-more offers a retry.
+        if (data == null) {
+            goodsAdapter.loadMoreModule.loadMoreFail()
+            return
+        }
 
 
         // Runs on refresh too, so after the first page arrives pageIndex is 2 and the next

@@ -3,6 +3,7 @@ package com.peltetro.library_box.ui.shop
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.network.ApiClient
 import com.peltetro.library_box.bean.GoodsBean
 import com.peltetro.library_box.bean.HomeBannerBean
@@ -10,7 +11,6 @@ import com.peltetro.library_box.bean.RangeBean
 import com.peltetro.library_box.bean.RecommendBean
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -57,7 +57,7 @@ class GoodsViewModule @Inject constructor(application: Application): AndroidView
 
 
     fun loadBanner() {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             var ret = runCatching {
                 ApiClient.apiService.getHomeBanner("",0)
             }.onSuccess {
@@ -76,7 +76,7 @@ class GoodsViewModule @Inject constructor(application: Application): AndroidView
         }
     }
     fun loadRecommend() {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             var ret = runCatching {
                 ApiClient.apiService.getRecommend()
             }.onSuccess {
@@ -97,10 +97,11 @@ class GoodsViewModule @Inject constructor(application: Application): AndroidView
 
     /**
      * Page 1 replaces goodsList; any other page is posted to moreGoodsList, so observers of that
-     * list must append it themselves. Both are posted as null when the response has no data.
+     * list must append it themselves. Both are posted as null when the response has no data or
+     * the request fails.
      */
     fun loadShopList(page:Int=1,minPrice:Int=0,maxPrice:Int=0,cateId:Int=0) {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             var ret = runCatching {
                 ApiClient.apiService.getShopList(page,minPrice,maxPrice,cateId)
             }.onSuccess {
@@ -114,9 +115,9 @@ class GoodsViewModule @Inject constructor(application: Application): AndroidView
                 }
             }
             ret.onFailure {
-                // Failures only switch to the main thread; nothing is shown
+                // A failed page is null too, so the list stops waiting for it.
                 withContext(Dispatchers.Main){
-
+                    if (page == 1) goodsList.value = null else moreGoodsList.value = null
                 }
             }
         }

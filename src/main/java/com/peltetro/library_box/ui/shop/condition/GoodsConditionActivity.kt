@@ -139,9 +139,14 @@ class GoodsConditionActivity : BaseActivity() {
         goodsViewModule.loadGoods(pageNo, type, sort, cateId)
     }
 
-    private fun showGoods(reset: Boolean, goodsList: MutableList<GoodsBean>) {
+    private fun showGoods(reset: Boolean, goodsList: MutableList<GoodsBean>?) {
         goodsAdapter.loadMoreModule.isEnableLoadMore = true
         goodsListBinding.refreshLayout.finishRefresh()
+        // No page (the request failed): the list keeps what it shows and load-more offers a retry.
+        if (goodsList == null) {
+            goodsAdapter.loadMoreModule.loadMoreFail()
+            return
+        }
         // Advances on every result, even an empty one; after page 1 arrives pageNo is 2.
         pageNo++
         val size: Int = goodsList.size
