@@ -11,11 +11,9 @@ import com.peltetro.library_box.bean.AddressBean
 import com.peltetro.library_box.ui.me.address.AddressActivity
 import com.peltetro.library_box.ui.me.address.AddressAdapter
 import com.peltetro.library_box.ui.me.address.EditAddressActivity
+import com.peltetro.library_box.ui.login.LoginManager
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,15 +79,25 @@ class AddressTest {
         val again = Robolectric.buildActivity(AddressActivity::class.java).setup()
         rows(again, 2) // the load on resume is in before the pull, or its answer would cancel the pull
         val refresh = again.get().findViewById<SmartRefreshLayout>(R.id.swipeRefreshLayout)
-        val states = mutableListOf<RefreshState>()
-        refresh.setOnMultiListener(object : SimpleMultiListener() {
-            override fun onStateChanged(layout: RefreshLayout, old: RefreshState, new: RefreshState) { states += new }
-        })
-        refresh.autoRefresh()
-        waitUntil("the pull-to-refresh to finish") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            RefreshState.Refreshing in states && refresh.state == RefreshState.None
+        pullToRefresh(refresh)
+        LoginManager.saveToken("null") // the session ends: the server refuses, the pull still ends
+        pullToRefresh(refresh)
+        assertEquals(2, rows(again, 2).size)
+    }
+
+    @Test
+    fun aDefaultTheServerRefusesLeavesTheListAsItWas() {
+        TestServer.login("13700001104")
+        runBlocking {
+            ApiClient.apiService.addAddress("王五", "13700001121", "浙江省", "杭州市", "上城区", detail = "湖滨路 3 号")
+            ApiClient.apiService.addAddress("赵六", "13700001122", "四川省", "成都市", "武侯区", detail = "科华路 4 号")
         }
+        val list = Robolectric.buildActivity(AddressActivity::class.java).setup()
+        val row = rows(list, 2)[1]
+        runBlocking { ApiClient.apiService.deleteAddress(onServer()[1].id) } // gone, as from another device
+        row.findViewById<View>(R.id.set_default).performClick()
+        val adapter = list.get().findViewById<RecyclerView>(R.id.rcv).adapter as AddressAdapter
+        assertEquals(listOf(1, 0), adapter.data.map { it.is_default })
     }
 
     @Test

@@ -82,6 +82,10 @@ class LoginTest {
         val button = login.findViewById<TextView>(R.id.open_phone_num)
         login.type(R.id.edit_code, server.lastCode(mobile)!!)
         assertTrue("a 4-character code enables login", button.isClickable)
+        login.type(R.id.edit_phone, "1370000040")
+        assertFalse("a number edited after the code counts too", button.isClickable)
+        login.type(R.id.edit_phone, mobile)
+        assertTrue(button.isClickable)
         login.findViewById<View>(R.id.check_top).performClick()
         button.performClick()
         waitUntil("the login") { login.isFinishing }
@@ -95,7 +99,8 @@ class LoginTest {
     @Test
     fun badNumberAndWrongCodeAreRefused() {
         val mobile = "13700000402"
-        val login = phoneLogin()
+        val screen = Robolectric.buildActivity(PhoneNumberLoginActivity::class.java).setup()
+        val login = screen.get()
         login.type(R.id.edit_phone, "12700000402")
         login.findViewById<View>(R.id.get_code).performClick()
         assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast())
@@ -110,6 +115,13 @@ class LoginTest {
         waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "登陆失败,请稍后再试" }
         assertFalse(login.isFinishing)
         assertFalse(LoginManager.isLoggedIn())
+
+        val getCode = login.findViewById<TextView>(R.id.get_code)
+        assertFalse("counting down", getCode.isClickable)
+        screen.pause().stop().destroy()
+        val shown = getCode.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("the countdown stops with the screen", shown, getCode.text.toString())
     }
 
     @Test

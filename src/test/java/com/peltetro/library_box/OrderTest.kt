@@ -18,6 +18,8 @@ import com.peltetro.library_box.databinding.ItemOrderListBinding
 import com.peltetro.library_box.databinding.ItemTraceInfoBinding
 import com.peltetro.library_box.ui.goods.ContinueShopPayActivity
 import com.peltetro.library_box.ui.goods.PayOrderActivity
+import com.peltetro.library_box.ui.home.HomeActivity
+import com.peltetro.library_box.ui.login.LoginManager
 import com.peltetro.library_box.ui.me.order.MyOrderActivity
 import com.peltetro.library_box.ui.me.order.OrderListAdapter
 import com.peltetro.library_box.ui.me.order.OrderListFragment
@@ -38,8 +40,8 @@ import org.robolectric.shadows.ShadowToast
 class OrderTest {
     private val api get() = ApiClient.apiService
 
-    private fun myOrders(tab: Int) = Robolectric.buildActivity(MyOrderActivity::class.java,
-        Intent().putExtra("KEY_ZT", tab)).setup().get()
+    private fun myOrders(tab: Int) = HomeActivity().let { Robolectric.buildActivity(MyOrderActivity::class.java,
+        Intent().putExtra("KEY_ZT", tab)).setup().get() } // HomeActivity gives refresh layouts their header
 
     /** The list the pager shows on [tab], once it holds [count] orders. */
     private fun MyOrderActivity.list(tab: Int, count: Int): RecyclerView {
@@ -70,6 +72,9 @@ class OrderTest {
         }
         val all = orders.list(0, 4)
         assertEquals(listOf(received, shipped, paid, unpaid), (all.adapter as OrderListAdapter).data.map { it.out_trade_no })
+        LoginManager.saveToken("null") // the session ends: a refresh the server refuses keeps the list
+        pullToRefresh(orders.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById(R.id.swipeRefreshLayout))
+        assertEquals(4, all.adapter!!.itemCount)
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.peltetro.library_box.ui.me.address.AddressActivity
 import com.peltetro.library_box.ui.goods.PayOrderActivity
 import com.peltetro.library_box.ui.home.HomeActivity
 import com.peltetro.library_box.ui.home.KEY_FROM
+import com.peltetro.library_box.ui.login.LoginManager
 import com.peltetro.library_box.ui.store.ExchangeSuccessActivity
 import com.peltetro.library_box.ui.store.MhOrderAdapter
 import com.peltetro.library_box.ui.store.PickUpSuccessActivity
@@ -181,5 +182,7 @@ class StoreTest {
         waitUntil("the draw") { runBlocking { api.getMhOrder(3).data!!.list.size == 2 } }
         dialog.dismiss()
         waitUntil("the list refreshed: the boxes are opened") { adapter.data.isEmpty() }
+        LoginManager.saveToken("null") // the session ends: a refresh the server refuses ends too
+        pullToRefresh(page.requireView().findViewById(R.id.swipeRefreshLayout))
     }
 }

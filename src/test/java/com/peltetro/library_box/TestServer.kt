@@ -8,6 +8,10 @@ import android.view.animation.AnimationUtils
 import android.widget.TextView
 import app.network.ApiClient
 import com.peltetro.library_box.ui.login.LoginManager
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,6 +68,17 @@ fun View.withText(text: String): View? = when {
     this is TextView && this.text.toString() == text -> this
     this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
     else -> null
+}
+
+/** Pulls [layout] to refresh and waits until it has closed again (the app's header must be installed). */
+fun pullToRefresh(layout: SmartRefreshLayout) {
+    val states = mutableListOf<RefreshState>()
+    layout.setOnMultiListener(object : SimpleMultiListener() {
+        override fun onStateChanged(l: RefreshLayout, old: RefreshState, new: RefreshState) { states += new }
+    })
+    waitUntil("the layout at rest", 100) { layout.state == RefreshState.None }
+    layout.autoRefresh()
+    waitUntil("the pull-to-refresh to finish", 100) { RefreshState.Refreshing in states && layout.state == RefreshState.None }
 }
 
 /** Frames come only as the test moves the clock (for tests that step through animations). */

@@ -199,6 +199,7 @@ class SharedViewModule @Inject constructor(application: Application) :
                     userInfoData.postValue(null)
                 }
             } catch (err: Throwable) {
+                Timber.d("userinfo error $err")
             }
         }
     }
@@ -219,6 +220,7 @@ class SharedViewModule @Inject constructor(application: Application) :
                     Timber.d("after systemCouponListData.postValue")
                 }
             } catch (err: Throwable) {
+                Timber.d("couponList error $err")
             }
 
         }
@@ -305,6 +307,7 @@ class SharedViewModule @Inject constructor(application: Application) :
                     logoutFlag.postValue(ret.data)
                 }
             } catch (err: Throwable) {
+                Timber.d("logout error $err")
             }
         }
 
@@ -403,6 +406,7 @@ class SharedViewModule @Inject constructor(application: Application) :
                     boxList.postValue(ret.data)
                 }
             } catch (err: Throwable) {
+                Timber.d("getBox error $err")
             }
         }
 

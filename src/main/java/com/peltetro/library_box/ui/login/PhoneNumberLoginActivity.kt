@@ -109,20 +109,21 @@ class PhoneNumberLoginActivity : BaseActivity() {
         phoneNumberLonginBinding.layoutTitle.container.setBackgroundColor(0x00000000)
         phoneNumberLonginBinding.welcome.text = "欢迎来到${getString(R.string.app_name)}"
 
-        phoneNumberLonginBinding.editPhone.addTextChangedListener(EmptyTextWatcher())
-        phoneNumberLonginBinding.editCode.addTextChangedListener(object : TextWatcher {
+        val loginButtonWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // Enabled only when the phone is valid and the code is exactly 4 characters. This
-                // check runs only on code edits; the phone field's watcher does nothing.
+                // check runs on edits of either field, so either can be filled last.
                 if (isValidPhone(phoneNumberLonginBinding.editPhone.text.toString()) && phoneNumberLonginBinding.editCode.length() == 4) {
                     phoneNumberLonginBinding.openPhoneNum.setButtonEnabledStyle(true)
                 } else {
                     phoneNumberLonginBinding.openPhoneNum.setButtonEnabledStyle(false)
                 }
             }
-        })
+        }
+        phoneNumberLonginBinding.editPhone.addTextChangedListener(loginButtonWatcher)
+        phoneNumberLonginBinding.editCode.addTextChangedListener(loginButtonWatcher)
         phoneNumberLonginBinding.getCode.setOnClickListener { onGetCodeClick(it) }
         phoneNumberLonginBinding.openPhoneNum.setOnClickListener { onLoginClick(it) }
         phoneNumberLonginBinding.openPhoneNum.setClickable(false)
@@ -178,6 +179,12 @@ class PhoneNumberLoginActivity : BaseActivity() {
         } else {
             countDownHelper?.run { setMillisInFuture(60000); start() }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The countdown's listeners hold this screen, so it stops with it.
+        countDownHelper?.cancel()
     }
 
     private fun onCountdownFinished() {

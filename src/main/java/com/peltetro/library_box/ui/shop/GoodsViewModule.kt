@@ -68,6 +68,7 @@ class GoodsViewModule @Inject constructor(application: Application): AndroidView
                 }
             }
             ret.onFailure {
+                Timber.d("loadBanner error $it")
                 // Failures only switch to the main thread; nothing is shown
                 withContext(Dispatchers.Main){
 
@@ -87,6 +88,7 @@ class GoodsViewModule @Inject constructor(application: Application): AndroidView
                 }
             }
             ret.onFailure {
+                Timber.d("loadRecommend error $it")
                 // Failures only switch to the main thread; nothing is shown
                 withContext(Dispatchers.Main){
 
@@ -115,6 +117,7 @@ class GoodsViewModule @Inject constructor(application: Application): AndroidView
                 }
             }
             ret.onFailure {
+                Timber.d("loadShopList error $it")
                 // A failed page is null too, so the list stops waiting for it.
                 withContext(Dispatchers.Main){
                     if (page == 1) goodsList.value = null else moreGoodsList.value = null

@@ -3,9 +3,9 @@ package com.peltetro.library_box.ui.store
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.peltetro.library_box.bean.MhOrderItem
 import dagger.hilt.android.lifecycle.HiltViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.network.ApiClient
@@ -22,18 +22,23 @@ class StoreViewModule @Inject constructor(application: Application) :
     val orderItems = MutableLiveData<List<MhOrderItem>?>(mutableListOf())
 
     fun loadMhOrder(page:Int, status:Int = 0) {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 ApiClient.apiService.getMhOrder(page, status)
             }.onSuccess { mhOrderRet ->
                 Timber.d("getMhOrder ret: ${mhOrderRet.success}  data:${mhOrderRet.data}")
-                // Thrown errors and unsuccessful responses leave orderItems unchanged; only a
-                // successful response posts.
+                // Thrown errors and unsuccessful responses post the list the observers have, which
+                // ends a running refresh; only a successful response posts a new one.
                 if (mhOrderRet.success) {
                     // postValue is needed because this runs on an IO thread; toList posts a copy,
                     // not the response's list.
                     orderItems.postValue(mhOrderRet.data?.list?.toList())
+                } else {
+                    orderItems.postValue(orderItems.value)
                 }
+            }.onFailure {
+                Timber.d("getMhOrder error $it")
+                orderItems.postValue(orderItems.value)
             }
         }
     }

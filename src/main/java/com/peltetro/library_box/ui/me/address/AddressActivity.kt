@@ -82,12 +82,11 @@ class AddressActivity : BaseActivity() {
         val addressBean: AddressBean = adapter.getItem(pos) as AddressBean
         when (view.id) {
             R.id.set_default, R.id.sel -> {
-                // Only this item is marked before the request; the other items are cleared when
-                // editResult reports the position.
-                addressBean.is_default = 1
+                // Nothing is marked before the request: editResult reports the position once the
+                // server has made it the default, and only then the list changes.
                 addressViewModule.editAddress(
                     addressBean.id,
-                    is_default = addressBean.is_default,
+                    is_default = 1,
                     position = pos
                 )
             }

@@ -97,8 +97,8 @@ class AddressViewModule @Inject constructor(
         // Each call starts its own scope on the IO dispatcher, so the request is not cancelled
         // with this view model, and results go out through postValue.
         CoroutineScope(Dispatchers.IO).launch {
-            // Any thrown error becomes null, so a network failure and a reply with success false
-            // both leave every LiveData unchanged.
+            // Any thrown error is logged and becomes null, so a network failure and a reply with
+            // success false both leave every LiveData unchanged.
             val resp = try {
                 ApiClient.apiService.addAddress(
                     name,
@@ -113,6 +113,7 @@ class AddressViewModule @Inject constructor(
                     is_default,
                 )
             } catch (e: Throwable) {
+                Timber.d("addAddress error $e")
                 null
             }
 
@@ -134,6 +135,7 @@ class AddressViewModule @Inject constructor(
             val resp = try {
                 ApiClient.apiService.deleteAddress(id)
             } catch (e: Throwable) {
+                Timber.d("deleteAddress error $e")
                 null
             }
 
@@ -176,6 +178,7 @@ class AddressViewModule @Inject constructor(
                     is_default
                 )
             } catch (e: Throwable) {
+                Timber.d("editAddress error $e")
                 null
             }
 
@@ -194,6 +197,7 @@ class AddressViewModule @Inject constructor(
             val resp = try {
                 ApiClient.apiService.getAddress(id)
             } catch (e: Throwable) {
+                Timber.d("getAddress error $e")
                 null
             }
 
@@ -226,6 +230,9 @@ class AddressViewModule @Inject constructor(
 
                 }
             } ?: Timber.d("myAddress error" )
+            // A thrown or unsuccessful request gives the observers their list again, which ends a
+            // running refresh.
+            if (resp?.success != true) addressList.postValue(addressList.value)
         }
     }
 

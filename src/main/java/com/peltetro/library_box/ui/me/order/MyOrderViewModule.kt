@@ -3,12 +3,12 @@ package com.peltetro.library_box.ui.me.order
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.peltetro.library_box.bean.DeliveryInfo
 import com.peltetro.library_box.bean.OrdersBean
 import app.network.ApiClient
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,24 +26,27 @@ class MyOrderViewModule @Inject constructor(
     val deliveryInfo =MutableLiveData<DeliveryInfo>()
 
     fun loadOrders(status:Int=0){
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             runCatching { ApiClient.apiService.getOrders(status) } // 执行网络请求
                 .onSuccess { ret ->
                     Timber.d("getOrders ret: ${ret.success}  data:${ret.data}")
                     withContext(Dispatchers.Main) {
                         // Assigned on Main because setValue requires the main thread; done
-                        // whatever ret.success is, and null data sets the list to null.
-                        orders.value = ret.data?.toList()
+                        // whatever ret.success is, and null data keeps the list shown.
+                        orders.value = ret.data?.toList() ?: orders.value
                     }
                 }.onFailure {
+                    Timber.d("getOrders error $it")
+                    // The observers get their list again, which ends a running refresh.
                     withContext(Dispatchers.Main) {
+                        orders.value = orders.value
                     }
                 }
         }
     }
 
     fun loadTrackDetails(trackCode:Int){
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             runCatching { ApiClient.apiService.getTrackDetails(trackCode) } // 执行网络请求
                 .onSuccess { ret ->
                     Timber.d("getTrackDetails ret: ${ret.success}  data:${ret.data}")
@@ -52,6 +55,8 @@ class MyOrderViewModule @Inject constructor(
                         // the previous deliveryInfo in place.
                         deliveryInfo.postValue(ret.data)
                     }
+                }.onFailure {
+                    Timber.d("getTrackDetails error $it")
                 }
         }
     }
