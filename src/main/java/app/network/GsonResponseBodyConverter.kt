@@ -28,12 +28,18 @@ class GsonResponseBodyConverter<T>(private val gson: Gson, private val type: Typ
                         // key gives an empty string.
                         val jsonObject1 = jsonObject.optString("data")
                         if(jsonObject1!=null) {
-                            // A failed parse is only logged and leaves data unset, while ret and
-                            // msg are still returned.
+                            // A string result is taken as it is (text with spaces is no JSON). A
+                            // failed parse is logged, leaves data unset and makes the result
+                            // unsuccessful, so callers do not act on missing data; msg is still
+                            // returned.
                             runCatching {
-                                this.data = gson.fromJson<T>(jsonObject1, type.actualTypeArguments[0])
+                                this.data = if (type.actualTypeArguments[0] == String::class.java && jsonObject.opt("data") is String) {
+                                    @Suppress("UNCHECKED_CAST")
+                                    jsonObject1 as T
+                                } else gson.fromJson<T>(jsonObject1, type.actualTypeArguments[0])
                             }.onFailure {
                                 it.printStackTrace()
+                                ret = false
                             }
                         }
                     }

@@ -1,6 +1,9 @@
 package com.peltetro.library_box
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Paint
+import android.graphics.drawable.ColorDrawable
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
@@ -9,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
 import com.peltetro.base.BaseApplication
@@ -19,12 +23,14 @@ import com.peltetro.library_box.databinding.ActivityBoxDetailsBinding
 import com.peltetro.library_box.databinding.DialogFragmentContinueOrderBinding
 import com.peltetro.library_box.databinding.DialogFragmentShopListrBinding
 import com.peltetro.library_box.databinding.DialogFragmentSureOrderBinding
+import com.peltetro.library_box.databinding.ItemBuyBtnBinding
 import com.peltetro.library_box.ui.PurchaseHelper
 import com.peltetro.library_box.ui.SharedViewModule
 import com.peltetro.library_box.ui.box.BoxDetailsActivity
 import com.peltetro.library_box.ui.box.OnBuyBtnsListener
 import com.peltetro.library_box.ui.box.dialog.ShopInfoAdapterByDialog
 import com.peltetro.library_box.ui.box.dialog.ShopListDialogFragment
+import com.peltetro.library_box.ui.dialog.buybtns.BuyBtnsAdapter
 import com.peltetro.library_box.ui.dialog.order.ContinueOrderDialogFragment
 import com.peltetro.library_box.ui.dialog.order.MakeSureOrderDialogFragment
 import com.peltetro.library_box.ui.me.policy.PayServerAgreementActivity
@@ -151,6 +157,26 @@ class BoxDetailsTest {
             val positions = shown().map(strip::getChildAdapterPosition)
             assertEquals(positions.indices.map { (positions[0] + it) % 8 }, positions)
         }
+    }
+
+    /** An option view that showed a later, discounted option takes its own look when it shows the first. */
+    @Test
+    fun aReboundBuyOptionTakesItsOwnLook() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adapter = BuyBtnsAdapter()
+        val list = RecyclerView(host).also { it.layoutManager = LinearLayoutManager(host); it.adapter = adapter }
+        host.setContentView(list, ViewGroup.LayoutParams(400, 1)) // one option in sight
+        adapter.setNewInstance((1..6).map { BuyBtns(it, "x$it", if (it == 6) 20 else 0, 0.0, 1, 10.0, false) }.toMutableList())
+        list.scrollToPosition(5)
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = list.getChildAt(0)
+        list.scrollToPosition(0)
+        adapter.notifyDataSetChanged() // the view goes back to the pool and comes out for the first option
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown === list.getChildAt(0))
+        val first = ItemBuyBtnBinding.bind(shown)
+        assertEquals(host.getColor(R.color.btn_color), (first.btnBg.background as? ColorDrawable)?.color)
+        assertTrue(first.tvTotalPrice2.paintFlags and Paint.ANTI_ALIAS_FLAG != 0)
     }
 
     @Test

@@ -25,20 +25,24 @@ class NetworkTest {
     private val type = object : TypeToken<ApiResult<MobileLoginBean>>() {}.type
 
     @Suppress("UNCHECKED_CAST")
-    private fun parse(json: String): ApiResult<MobileLoginBean> =
+    private fun <T> parse(json: String, type: java.lang.reflect.Type = this.type): ApiResult<T> =
         GsonConverterFactory().responseBodyConverter(type, emptyArray(), retrofit2.Retrofit.Builder().baseUrl("http://127.0.0.1/").build())!!
-            .convert(json.toResponseBody("application/json".toMediaType())) as ApiResult<MobileLoginBean>
+            .convert(json.toResponseBody("application/json".toMediaType())) as ApiResult<T>
 
     @Test
-    fun envelopeIsParsedAndBadDataKeepsRetAndMsg() {
-        val ok = parse("""{"ret":true,"msg":"ok","data":{"token":"t-123456789012","mobile":"13800000000"}}""")
+    fun envelopeIsParsedAndDataThatDoesNotFitIsNoSuccess() {
+        val ok = parse<MobileLoginBean>("""{"ret":true,"msg":"ok","data":{"token":"t-123456789012","mobile":"13800000000"}}""")
         assertTrue(ok.success)
         assertEquals("t-123456789012", ok.data?.token)
 
-        val bad = parse("""{"ret":false,"msg":"no such user","data":"not an object"}""")
+        val bad = parse<MobileLoginBean>("""{"ret":true,"msg":"no such user","data":"not an object"}""")
         assertFalse(bad.success)
         assertEquals("no such user", bad.msg)
         assertNull(bad.data)
+
+        val text = parse<String>("""{"ret":true,"msg":"ok","data":"验证码 已发送"}""", object : TypeToken<ApiResult<String>>() {}.type)
+        assertTrue(text.success)
+        assertEquals("验证码 已发送", text.data)
     }
 
     @Test

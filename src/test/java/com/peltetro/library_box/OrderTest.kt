@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +26,6 @@ import com.peltetro.library_box.ui.me.order.OrderListAdapter
 import com.peltetro.library_box.ui.me.order.OrderListFragment
 import com.peltetro.library_box.ui.me.order.TraceAdapter
 import com.peltetro.library_box.ui.me.order.TraceInfoActivity
-import com.peltetro.library_box.ui.view.ScreenUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -136,7 +136,8 @@ class OrderTest {
         val holder = adapter.onCreateViewHolder(list, 0)
         val views = { (holder as BaseVBViewHolder<ItemTraceInfoBinding>).binding }
         for (i in listOf(0, 2, 1)) adapter.onBindViewHolder(holder, i)
-        assertEquals(ScreenUtils.dpToPx(8.0), views().viewPoint.layoutParams.width)
+        val layoutsOwn = ItemTraceInfoBinding.inflate(LayoutInflater.from(host)).viewPoint.layoutParams.width // 8dp
+        assertEquals(layoutsOwn, views().viewPoint.layoutParams.width)
         assertEquals(R.drawable.shape_gray_circle_bg, shadowOf(views().viewPoint.background).createdFromResId)
         assertEquals(View.VISIBLE, views().line.visibility)
     }

@@ -26,6 +26,10 @@ abstract class  DataBindingActivity: FragmentActivity() {
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
         binding.setVariable(config.vmVariableId, config.stateViewModel)
+        // Extra variables are set after the view model, as DataBindingFragment does.
+        for (i in 0 until config.getBindingValues().size()) {
+            binding.setVariable(config.getBindingValues().keyAt(i), config.getBindingValues().valueAt(i))
+        }
     }
 
     override fun onDestroy() {

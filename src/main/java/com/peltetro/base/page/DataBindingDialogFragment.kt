@@ -27,6 +27,10 @@ abstract class DataBindingDialogFragment : DialogFragment() {
         // updated.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setVariable(config.vmVariableId, config.stateViewModel)
+        // Extra variables are set after the view model, as DataBindingFragment does.
+        for (i in 0 until config.getBindingValues().size()) {
+            binding.setVariable(config.getBindingValues().keyAt(i), config.getBindingValues().valueAt(i))
+        }
         return binding.root
     }
 

@@ -6,8 +6,8 @@ import kotlin.math.roundToInt
 object ScreenUtils {
     fun dpToPx(dp: Double): Int {
         val scale = ContextHolder.context.invoke().resources.displayMetrics.density
-        // For example, 10 dp at density 1.5 gives 15.5, which rounds to 16 px.
-        return (dp * scale + 0.5f).roundToInt()
+        // Rounded to the nearest pixel: 10 dp at density 1.5 gives 15 px, 11 dp gives 16.5 and 17 px.
+        return (dp * scale).roundToInt()
     }
 
     fun getScreenHeight(): Int {
