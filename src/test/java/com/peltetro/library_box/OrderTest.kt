@@ -40,8 +40,10 @@ import org.robolectric.shadows.ShadowToast
 class OrderTest {
     private val api get() = ApiClient.apiService
 
-    private fun myOrders(tab: Int) = HomeActivity().let { Robolectric.buildActivity(MyOrderActivity::class.java,
-        Intent().putExtra("KEY_ZT", tab)).setup().get() } // HomeActivity gives refresh layouts their header
+    private fun myOrders(tab: Int): MyOrderActivity {
+        HomeActivity() // its init gives every refresh layout a header
+        return Robolectric.buildActivity(MyOrderActivity::class.java, Intent().putExtra("KEY_ZT", tab)).setup().get()
+    }
 
     /** The list the pager shows on [tab], once it holds [count] orders. */
     private fun MyOrderActivity.list(tab: Int, count: Int): RecyclerView {

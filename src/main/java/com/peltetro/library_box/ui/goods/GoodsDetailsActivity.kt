@@ -82,7 +82,7 @@ class GoodsDetailsActivity : BaseActivity() {
                 putExtra(EXTRA_STOCK, goodsBean.stock)
                 putExtra(EXTRA_KEY_GOODS_BEAN, goodsBean)
             }.also { intent ->
-                context?.startActivity(intent)
+                context.startActivity(intent)
             }
         }
 
