@@ -15,26 +15,26 @@ object DanmuTestHelper {
 
         // prepare() is called before any add() on the view.
         danmu.prepare();
-        val contextProvider = ContextHolder.context()
-        val builder = DanmuModel()
-        builder.setDisplayType(1);
-        builder.setPriority(50);
+        val context = ContextHolder.context()
+        val model = DanmuModel()
+        model.setDisplayType(1);
+        model.setPriority(50);
         // Sizes are converted from dp and sp, so spacing follows screen density and text follows
         // the font scale.
-        builder.marginTop = DensityUtils.dp2px(contextProvider, 30)
-        builder.textSize = DensityUtils.sp2px(contextProvider, 14);
-        builder.textColor = ContextCompat.getColor(contextProvider, R.color.box_normal);
-        builder.textMarginLeft = DensityUtils.dp2px(contextProvider, 5);
-        builder.text = "测试测试";
-        builder.textBackground = ContextCompat.getDrawable(contextProvider, R.drawable.shape_blue_btn_2_bg);
-        builder.textBackgroundPaddingLeft = DensityUtils.dp2px(contextProvider, 15);
-        builder.textBackgroundPaddingTop = DensityUtils.dp2px(contextProvider, 3);
-        builder.textBackgroundPaddingBottom = DensityUtils.dp2px(contextProvider, 3);
-        builder.textBackgroundPaddingRight = DensityUtils.dp2px(contextProvider, 15);
+        model.marginTop = DensityUtils.dp2px(context, 30)
+        model.textSize = DensityUtils.sp2px(context, 14);
+        model.textColor = ContextCompat.getColor(context, R.color.box_normal);
+        model.textMarginLeft = DensityUtils.dp2px(context, 5);
+        model.text = "测试测试";
+        model.textBackground = ContextCompat.getDrawable(context, R.drawable.shape_blue_btn_2_bg);
+        model.textBackgroundPaddingLeft = DensityUtils.dp2px(context, 15);
+        model.textBackgroundPaddingTop = DensityUtils.dp2px(context, 3);
+        model.textBackgroundPaddingBottom = DensityUtils.dp2px(context, 3);
+        model.textBackgroundPaddingRight = DensityUtils.dp2px(context, 15);
         // The same model object is passed to add() three times.
-        danmu.add(builder);
-        danmu.add(builder);
-        danmu.add(builder);
+        danmu.add(model);
+        danmu.add(model);
+        danmu.add(model);
     }
 
 
