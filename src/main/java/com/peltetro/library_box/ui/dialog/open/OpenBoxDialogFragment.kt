@@ -40,7 +40,7 @@ class OpenBoxDialogFragment(
     private var mhOrderId = 0
     private val resultCardAdapter by lazy { ResultCardAdapter() }
     var currentOpenCount = 0
-    var resultIndex = 0
+    var resultCode = 0
     var num = 0
     var animStep = 6
 
@@ -88,7 +88,7 @@ class OpenBoxDialogFragment(
         clearCallbacks()
         // Runs on every view teardown, so the caller always gets exactly one result per shown
         // view.
-        resultCallback.onResult(resultIndex)
+        resultCallback.onResult(resultCode)
     }
 
     @SuppressLint("SetTextI18n")
@@ -235,11 +235,11 @@ class OpenBoxDialogFragment(
             currentOpenCount,
             viewModule.results.value as MutableList<ShopInfo>?,
             object : OneResultDialogFragment.ResultListener {
-                override fun onResult(isCancle: Boolean, index: Int) {
-                    if (isCancle) {
-                        // Cancel ends the dialog. onDestroyView then reports this index; otherwise
+                override fun onResult(isClose: Boolean, result: Int) {
+                    if (isClose) {
+                        // Closing ends the dialog. onDestroyView then reports this result; otherwise
                         // the callback gets 0.
-                        resultIndex = index
+                        resultCode = result
                         dismiss()
                     } else {
                         showNextItem()
@@ -261,22 +261,22 @@ class OpenBoxDialogFragment(
                 viewBinding.ivCurretPic.visibility = View.VISIBLE
             }
 
-            val textViewCopy: View = resultCardAdapter.cardViews[currentOpenCount - 1]
+            val cardView: View = resultCardAdapter.cardViews[currentOpenCount - 1]
             AnimHelper.moveToTopWithScale(
                 viewBinding.ivCurretPic,
-                textViewCopy,
+                cardView,
                 object : Animator.AnimatorListener {
-                    override fun onAnimationStart(p0: Animator?) {
+                    override fun onAnimationStart(animation: Animator?) {
 
                     }
 
-                    override fun onAnimationEnd(p0: Animator?) {
+                    override fun onAnimationEnd(animation: Animator?) {
                         // The cached card view must carry a TextView as its tag, or this cast
                         // throws.
-                        val s = textViewCopy.tag as TextView
-                        s.visibility = View.VISIBLE
+                        val tagView = cardView.tag as TextView
+                        tagView.visibility = View.VISIBLE
                         // With no activity the result dialog is not shown and the flow stops here.
-                        textViewCopy.postDelayed({
+                        cardView.postDelayed({
                             activity?.supportFragmentManager?.let {
                                 resultListDialogFragment.show(
                                     it, "OneResultDialogFragment"
@@ -285,11 +285,11 @@ class OpenBoxDialogFragment(
                         }, 500)
                     }
 
-                    override fun onAnimationCancel(p0: Animator?) {
+                    override fun onAnimationCancel(animation: Animator?) {
 
                     }
 
-                    override fun onAnimationRepeat(p0: Animator?) {
+                    override fun onAnimationRepeat(animation: Animator?) {
 
                     }
                 })
@@ -332,7 +332,7 @@ class OpenBoxDialogFragment(
             override fun onRepeat() {
             }
 
-            override fun onStep(p0: Int, p1: Double) {
+            override fun onStep(frame: Int, percentage: Double) {
             }
         })
 
@@ -401,8 +401,8 @@ class OpenBoxDialogFragment(
             override fun onRepeat() {
             }
 
-            override fun onStep(p0: Int, p1: Double) {
-                if (p1 > 0.99) {
+            override fun onStep(frame: Int, percentage: Double) {
+                if (percentage > 0.99) {
                     viewBinding.svgaCoin.pauseAnimation()
                 }
             }
@@ -464,7 +464,7 @@ class OpenBoxDialogFragment(
     }
 
     fun interface ResultCallback {
-        fun onResult(index: Int)
+        fun onResult(result: Int)
     }
 
     companion object FACTORY {
