@@ -44,8 +44,8 @@ class OpenBoxViewModule @Inject constructor(application: Application) :
     }
 
     fun getOne(
+        mhOrderId: Int,
         boxId: Int,
-        boxType: Int,
         num: Int
     )  {
 
@@ -54,7 +54,7 @@ class OpenBoxViewModule @Inject constructor(application: Application) :
             .launch(Dispatchers.IO) {
                 //等待接口回调获取结果
                 var resultCatching = runCatching {
-                    ApiClient.apiService.getOne(boxId,boxType,num)
+                    ApiClient.apiService.getOne(mhOrderId,boxId,num)
                 }
 
                 // A failed request, or a reply without draws, posts an empty list: the dialog then
