@@ -26,6 +26,7 @@ import com.peltetro.library_box.ui.dialog.order.MakeSureOrderDialogFragment
 import com.peltetro.library_box.ui.kefu.FeedbackHelper
 import com.peltetro.library_box.ui.login.LoginManager
 import com.peltetro.library_box.ui.rule.RuleActivity
+import com.zhpan.indicator.enums.IndicatorSlideMode
 import infodialog.InfoDialog
 import timber.log.Timber
 import tipsdialog.TipsDialog
@@ -80,7 +81,7 @@ class BoxDetailsActivity : BaseActivity() {
         boxBinding.topBanner.setLifecycleRegistry(lifecycle) // 传递生命周期
 
         // 配置样式
-        boxBinding.topBanner.setIndicatorSlideMode(4)
+        boxBinding.topBanner.setIndicatorSlideMode(IndicatorSlideMode.SCALE)
         boxBinding.topBanner
             .setPageMargin(resources.getDimensionPixelOffset(R.dimen.dp_15))  // 设置页边距
             .setScrollDuration(800)  // 设置滑动速度

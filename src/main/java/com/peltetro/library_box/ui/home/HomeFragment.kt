@@ -29,6 +29,7 @@ import com.peltetro.library_box.ui.login.LoginManager
 import com.peltetro.library_box.ui.me.coupon.dialog.SystemCouponDialog
 import com.peltetro.library_box.ui.me.new_.FuLiGuanActivity
 import com.opensource.svgaplayer.SVGACallback
+import com.zhpan.indicator.enums.IndicatorSlideMode
 import dialog.SearchBoxDialog
 import timber.log.Timber
 import util.IndexUtil
@@ -190,11 +191,11 @@ class HomeFragment : BaseFragment() {
 
         // 配置商品轮播图
         homeBinding.topBanner.setLifecycleRegistry(lifecycle) // 绑定生命周期
-        homeBinding.topBanner.setIndicatorSlideMode(4)
+        homeBinding.topBanner.setIndicatorSlideMode(IndicatorSlideMode.SCALE)
 
         // 配置盲盒轮播图
         homeBinding.boxBanner.setLifecycleRegistry(lifecycle)
-        homeBinding.boxBanner.setIndicatorSlideMode(4)
+        homeBinding.boxBanner.setIndicatorSlideMode(IndicatorSlideMode.SCALE)
         homeBinding.boxBanner.setPageMargin(resources.getDimensionPixelOffset(R.dimen.dp_15)) // 设置页边距
             .setScrollDuration(300) // 设置滚动动画时间
             .setIndicatorVisibility(View.GONE) // 隐藏指示器

@@ -25,6 +25,7 @@ import com.peltetro.library_box.ui.login.LoginManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.opensource.svgaplayer.SVGACallback
+import com.zhpan.indicator.enums.IndicatorSlideMode
 import timber.log.Timber
 
 /**
@@ -117,7 +118,7 @@ class OpenBoxDialogFragment(
         viewBinding.bannerPager
             .setAdapter(OpenBoxItemBannerAdapter())
             .setLifecycleRegistry(lifecycle)
-            .setIndicatorSlideMode(4)
+            .setIndicatorSlideMode(IndicatorSlideMode.SCALE)
             .setPageMargin(0)
             .setScrollDuration(300)
             .setIndicatorVisibility(View.GONE)
