@@ -66,8 +66,8 @@ object AnimHelper {
             // 0.25. A copy with zero width or height gives Infinity or NaN.
             val scaleToWidth = (toView.right - toView.left).toFloat() / (view.right - view.left)
             val scaleToHeight =(toView.bottom - toView.top).toFloat() / (view.bottom - view.top)
-            val alphaAnim1 = ObjectAnimator.ofFloat(view, "scaleX", scaleToWidth)
-            val alphaAnim2 = ObjectAnimator.ofFloat(view, "scaleY", scaleToHeight)
+            val scaleXAnim = ObjectAnimator.ofFloat(view, "scaleX", scaleToWidth)
+            val scaleYAnim = ObjectAnimator.ofFloat(view, "scaleY", scaleToHeight)
 
             val locationForFromView = intArrayOf(0,0)
             fromView.getLocationOnScreen(locationForFromView)
@@ -78,11 +78,11 @@ object AnimHelper {
             // y=700 the offset is 100-(700+150) = -750. This takes fromView's screen position as
             // the copy's start.
             val translationYAnim = ObjectAnimator.ofFloat(view, "translationY", locationForToView[1]-(locationForFromView[1] +  view.height / 2f * (1- scaleToHeight)))
-            val translationXAnim = ObjectAnimator.ofFloat(view, "translationX", (locationForToView[0]-(locationForFromView[0] + view.width / 2f * (1-scaleToWidth) )).toFloat())
+            val translationXAnim = ObjectAnimator.ofFloat(view, "translationX", locationForToView[0]-(locationForFromView[0] + view.width / 2f * (1-scaleToWidth) ))
 
             // 创建位移动画
             val animatorSet = AnimatorSet()
-            animatorSet.playTogether(alphaAnim1, alphaAnim2, translationXAnim, translationYAnim)
+            animatorSet.playTogether(scaleXAnim, scaleYAnim, translationXAnim, translationYAnim)
             animatorSet.duration = 1000
             animatorSet.interpolator = AccelerateDecelerateInterpolator()
             if(listener!=null){
@@ -107,7 +107,7 @@ object AnimHelper {
             val locationForToView = intArrayOf(0,0)
             toView.getLocationOnScreen(locationForToView)
             val translationYAnim = ObjectAnimator.ofFloat(view, "translationY", locationForToView[1]-(locationForFromView[1] +  view.height / 2f * (1- scaleToHeight)))
-            val translationXAnim = ObjectAnimator.ofFloat(view, "translationX", (locationForToView[0]-(locationForFromView[0] + view.width / 2f * (1-scaleToWidth) )).toFloat())
+            val translationXAnim = ObjectAnimator.ofFloat(view, "translationX", locationForToView[0]-(locationForFromView[0] + view.width / 2f * (1-scaleToWidth) ))
 
             // 创建位移动画
             val animatorSet = AnimatorSet()
@@ -132,12 +132,12 @@ object AnimHelper {
         translationY.repeatCount =  10
         translationX.repeatMode = ValueAnimator.RESTART
         translationY.repeatMode = ValueAnimator.RESTART
-        val alphaAnim1 = ObjectAnimator.ofFloat(view, "scaleX", 1f, 3.5f)
-        val alphaAnim2 = ObjectAnimator.ofFloat(view, "scaleY", 1f, 3.5f)
-        val alphaAnim3 = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f)
+        val scaleXAnim = ObjectAnimator.ofFloat(view, "scaleX", 1f, 3.5f)
+        val scaleYAnim = ObjectAnimator.ofFloat(view, "scaleY", 1f, 3.5f)
+        val alphaAnim = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f)
         translationX.repeatMode = ValueAnimator.RESTART
         translationY.repeatMode = ValueAnimator.RESTART
-        alphaAnim3.repeatMode = ValueAnimator.RESTART
+        alphaAnim.repeatMode = ValueAnimator.RESTART
         // 创建位移动画
         val animatorSet = AnimatorSet()
         // A set's duration applies to each child, so every jitter cycle lasts 100 ms. With
@@ -146,19 +146,19 @@ object AnimHelper {
 
         animatorSet.playTogether(translationX, translationY)
         animatorSet.interpolator = AccelerateDecelerateInterpolator()
-        animatorSet.addListener(ScaleFadeEndListener(alphaAnim1, alphaAnim2, alphaAnim3))
+        animatorSet.addListener(ScaleFadeEndListener(scaleXAnim, scaleYAnim, alphaAnim))
         animatorSet.start()
     }
 
     /**
      * Runs the grow-and-fade only after the whole jitter set ends.
      */
-    class ScaleFadeEndListener(private val alphaAnim1: ObjectAnimator,private val alphaAnim2: ObjectAnimator,private val alphaAnim3: ObjectAnimator): AnimatorListenerAdapter() {
+    class ScaleFadeEndListener(private val scaleXAnim: ObjectAnimator,private val scaleYAnim: ObjectAnimator,private val alphaAnim: ObjectAnimator): AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
-            val animatorSet2 = AnimatorSet()
-            animatorSet2.playTogether(alphaAnim1, alphaAnim2, alphaAnim3)
-            animatorSet2.duration = 500
-            animatorSet2.start()
+            val animatorSet = AnimatorSet()
+            animatorSet.playTogether(scaleXAnim, scaleYAnim, alphaAnim)
+            animatorSet.duration = 500
+            animatorSet.start()
         }
 
     }
