@@ -122,8 +122,7 @@ class BoxDetailsActivity : BaseActivity() {
         AutoMoveHelper
             .autoMove(lifecycle, 1000) {
                 if (boxBinding.rcvBottomBanner.childCount > 0) {
-                    val rcv = boxBinding.rcvBottomBanner
-                    rcv.smoothScrollBy(
+                    boxBinding.rcvBottomBanner.smoothScrollBy(
                         boxBinding.rcvBottomBanner.getChildAt(0).right - boxBinding.rcvBottomBanner.getChildAt(0).left,
                         0
                     )

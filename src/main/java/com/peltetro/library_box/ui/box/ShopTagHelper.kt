@@ -22,9 +22,8 @@ object ShopTagHelper {
             else -> R.mipmap.ov
         }
 
-        var responseType = DiskCacheStrategy.ALL
         Glide.with(ivTag.context).load(iconRes)
-            .diskCacheStrategy(responseType)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(ivTag);
     }
 
@@ -43,9 +42,8 @@ object ShopTagHelper {
             else -> R.mipmap.ov
         }
 
-        var responseType = DiskCacheStrategy.ALL
         Glide.with(ivTag.context).load(iconRes)
-            .diskCacheStrategy(responseType)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(ivTag);
     }
 

@@ -25,8 +25,7 @@ class ShopInfoAdapterByDialog :
                 .load(item.image)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(ivPic)
-            val currentTag = item.tag
-            ivTag.loadTagIcon(currentTag)
+            ivTag.loadTagIcon(item.tag)
         }
     }
 

@@ -23,15 +23,14 @@ class ShopCardAdapter(private val mRoundCorner :Int) : BaseBannerAdapter<ShopInf
     ): BaseViewHolder<ShopInfo> {
         // The holder's views come from this inflation with the ContextHolder context, not from
         // itemView.
-        var inflate = ItemOpenBoxCardBinding.inflate(
+        val binding = ItemOpenBoxCardBinding.inflate(
             LayoutInflater.from(
                 ContextHolder.context.invoke()
             ), parent, false
 
         )
 
-        var viewHolder =ShopCardViewBindingViewHolder(inflate)
-        return viewHolder
+        return ShopCardViewBindingViewHolder(binding)
     }
 
     override fun bindData(

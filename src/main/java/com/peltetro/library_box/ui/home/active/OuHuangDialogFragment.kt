@@ -7,7 +7,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.peltetro.base.page.BaseDialogFragment
 import com.peltetro.base.page.DataBindingConfig
 import com.peltetro.library_box.BR
@@ -45,8 +44,7 @@ class OuHuangDialogFragment : BaseDialogFragment() {
     }
 
     private fun setupViews() {
-        val recyclerView: RecyclerView = viewBinding.recyclerView
-        recyclerView.adapter = adapter
+        viewBinding.recyclerView.adapter = adapter
         adapter.addFooterView(footBinding.root)
         viewBinding.ivClose.setOnClickListener {
             this.dismiss()
