@@ -24,7 +24,7 @@ import com.peltetro.library_box.ui.SharedViewModule
 class ContinueOrderDialogFragment : BaseDialogFragment() {
 
     private lateinit var viewModule:MakeSureOrderViewModule
-    private lateinit var binding2:DialogFragmentContinueOrderBinding
+    private lateinit var viewBinding:DialogFragmentContinueOrderBinding
 
     private var goPayBean:GoPayBean?=null
 
@@ -49,9 +49,9 @@ class ContinueOrderDialogFragment : BaseDialogFragment() {
             bundle.putString(BOX_NAME_KEY, boxName)
             bundle.putInt(BOX_NUM_KEY,num)
             bundle.putParcelable(GO_PAY_DATA_KEY,goPayBean)
-            val makeOrderDialogFragment = ContinueOrderDialogFragment()
-            makeOrderDialogFragment.arguments = bundle
-            return makeOrderDialogFragment
+            val fragment = ContinueOrderDialogFragment()
+            fragment.arguments = bundle
+            return fragment
         }
 
         private const val STATE_NONE = 0
@@ -89,19 +89,19 @@ class ContinueOrderDialogFragment : BaseDialogFragment() {
         // Transparent window background leaves only the layout's own drawing visible.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // The cast holds because getDataBindingConfig inflates dialog_fragment_continue_order.
-        binding2 = binding as DialogFragmentContinueOrderBinding
+        viewBinding = binding as DialogFragmentContinueOrderBinding
         // Fallbacks cover a missing arguments Bundle.
         val boxId = arguments?.getInt(BOX_ID_KEY)?:0
         val boxName = arguments?.getString(BOX_NAME_KEY)
         val price = arguments?.getDouble(PRICE_KEY)?:0.0
         val boxNum = arguments?.getInt(BOX_NUM_KEY)?:0
         val goPayBean = arguments?.getParcelable<GoPayBean>(GO_PAY_DATA_KEY)
-        binding2.payNowText.text = "\u7acb\u5373\u652f\u4ed8 \u00a5${price}"
-        binding2.cancelOrder.setOnClickListener {
+        viewBinding.payNowText.text = "\u7acb\u5373\u652f\u4ed8 \u00a5${price}"
+        viewBinding.cancelOrder.setOnClickListener {
             sharedViewModule.goPay(goPayBean)
             dismiss()
         }
-        binding2.payNowText.setOnClickListener {
+        viewBinding.payNowText.setOnClickListener {
             // Without a goPayBean or an attached activity, tapping pay does nothing.
             goPayBean?.let {
                 activity?.let { it1 -> PayHelper.pay(it,0,it1) {
@@ -113,7 +113,7 @@ class ContinueOrderDialogFragment : BaseDialogFragment() {
         initBoxInfo(boxId,boxNum)
     }
 
-    private fun initBoxInfo(boxId:Int,boxBuyBumber:Int) {
+    private fun initBoxInfo(boxId:Int,boxNum:Int) {
     }
 
     override fun initBeforeBinding() {

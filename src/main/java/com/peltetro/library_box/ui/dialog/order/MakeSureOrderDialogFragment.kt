@@ -26,7 +26,7 @@ import com.peltetro.library_box.ui.me.policy.PayServerAgreementActivity
 class MakeSureOrderDialogFragment : BaseDialogFragment() {
 
     private lateinit var viewModule: MakeSureOrderViewModule
-    private lateinit var binding2: DialogFragmentSureOrderBinding
+    private lateinit var viewBinding: DialogFragmentSureOrderBinding
     private lateinit var sharedViewModule: SharedViewModule
 
     companion object FACTORY {
@@ -86,26 +86,26 @@ class MakeSureOrderDialogFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        binding2 = binding as DialogFragmentSureOrderBinding
+        viewBinding = binding as DialogFragmentSureOrderBinding
         val args = requireArguments()
         val boxId = args.getInt(BOX_ID_KEY)
         val boxName = args.getString(BOX_NAME_KEY) ?: ""
         val count = args.getInt(BOX_NUM_KEY)
-        binding2.boxNameText.text = boxName
-        binding2.boxPriceText.text = "\u00a5${args.getDouble(PRICE_KEY)}"
-        binding2.numText.text = "x$count"
-        binding2.totalPriceText.text = "\u00a5${args.getDouble(TOTAL_PRICE_KEY)}"
+        viewBinding.boxNameText.text = boxName
+        viewBinding.boxPriceText.text = "\u00a5${args.getDouble(PRICE_KEY)}"
+        viewBinding.numText.text = "x$count"
+        viewBinding.totalPriceText.text = "\u00a5${args.getDouble(TOTAL_PRICE_KEY)}"
         Glide.with(this).load(args.getString(IMAGE_KEY))
-            .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding2.boxImage)
-        binding2.closeImage.setOnClickListener { dismiss() }
-        binding2.tvPayAgreement.setOnClickListener { PayServerAgreementActivity.start(context) }
+            .diskCacheStrategy(DiskCacheStrategy.ALL).into(viewBinding.boxImage)
+        viewBinding.closeImage.setOnClickListener { dismiss() }
+        viewBinding.tvPayAgreement.setOnClickListener { PayServerAgreementActivity.start(context) }
 
         // The shared price may still hold an earlier order's answer: clear it before asking.
         sharedViewModule.payPrice.value = null
         sharedViewModule.payPrice.observe(viewLifecycleOwner) { payPrice ->
             payPrice?.let {
-                binding2.totalPriceText.text = "\u00a5${it.final_price}"
-                binding2.couponText.text = when {
+                viewBinding.totalPriceText.text = "\u00a5${it.final_price}"
+                viewBinding.couponText.text = when {
                     it.coupon_amount > 0 -> "-\u00a5${it.coupon_amount}"
                     it.coupon_list.isNotEmpty() -> "${it.coupon_list.size}张可用"
                     else -> "无可用"
@@ -115,7 +115,7 @@ class MakeSureOrderDialogFragment : BaseDialogFragment() {
         var couponId = 0
         sharedViewModule.createOrder(couponId, boxId, count)
         // A tap applies the first usable coupon: the server answers the lowered price.
-        binding2.couponText.setOnClickListener {
+        viewBinding.couponText.setOnClickListener {
             sharedViewModule.payPrice.value?.coupon_list?.firstOrNull()?.let {
                 couponId = it.toInt()
                 sharedViewModule.createOrder(couponId, boxId, count)
@@ -123,7 +123,7 @@ class MakeSureOrderDialogFragment : BaseDialogFragment() {
         }
 
         // Without the server's price, tapping pay does nothing.
-        binding2.payNowText.setOnClickListener {
+        viewBinding.payNowText.setOnClickListener {
             sharedViewModule.payPrice.value?.let {
                 sharedViewModule.goPayWith(boxId, count, "alipay", it.final_price.toDouble(), couponId)
             }
