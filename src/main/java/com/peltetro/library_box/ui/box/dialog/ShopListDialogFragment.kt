@@ -23,16 +23,16 @@ class ShopListDialogFragment : BaseDialogFragment() {
 
     companion object {
         const val TAG = "ShopListDialogFragment"
-        private const val priceKey = "KEY_PRICE"
+        private const val boxIdKey = "KEY_PRICE"
 
         /**
-         * The argument is named boxId but is stored under priceKey. onViewCreated reads it back as
-         * supremeBoxNumbers.
+         * The box id is stored under boxIdKey. onViewCreated reads it back as boxId but does not use
+         * it: the list comes from the shared boxShop.
          */
         fun newInstance(boxId: Int): ShopListDialogFragment {
             val bundle = Bundle().apply {
                 this.putInt(
-                    priceKey,
+                    boxIdKey,
                     boxId
                 )
             }
@@ -128,7 +128,7 @@ class ShopListDialogFragment : BaseDialogFragment() {
           // The base class inflates from the data-binding config, so binding is cast to this
           // layout's type.
           viewBinding = binding as DialogFragmentShopListrBinding
-            val supremeBoxNumbers = arguments?.getInt(priceKey)
+            val boxId = arguments?.getInt(boxIdKey)
 
         viewBinding.ivClose.setOnClickListener { this.dismiss() }
         tagController?.bindClicks(viewBinding) { tag ->
