@@ -1,7 +1,6 @@
 package com.peltetro.library_box.ui.kefu
 
 import android.app.AlertDialog
-import android.app.Application
 import android.content.Context
 import android.content.DialogInterface
 import com.peltetro.library_box.R
@@ -29,7 +28,7 @@ object FeedbackHelper {
 
     // 初始化反馈 SDK
     fun initFeedback() {
-        val application = ContextHolder.application() as Application
+        val application = ContextHolder.application()
         // Must run before the album hook and back icon below are set, since both configure this
         // initialized SDK.
         FeedbackAPI.init(application, "YOUR_APP_KEY", "YOUR_APP_SECRET")

@@ -13,7 +13,6 @@ import com.peltetro.base.page.BaseDialogFragment
 import com.peltetro.base.page.DataBindingConfig
 import com.peltetro.library_box.BR
 import com.peltetro.library_box.R
-import com.peltetro.library_box.bean.ShopInfo
 import com.peltetro.library_box.databinding.DialogFragmentShopListrBinding
 import com.peltetro.library_box.databinding.ShopListDialogFootViewBinding
 import com.peltetro.library_box.ui.SharedViewModule
@@ -152,7 +151,7 @@ class ShopListDialogFragment : BaseDialogFragment() {
                     return;
                 }
                 val firstVisibleItemPosition: Int = layoutManager.findFirstVisibleItemPosition()
-                val tag = (shopAdapter.data[firstVisibleItemPosition] as ShopInfo).tag
+                val tag = shopAdapter.data[firstVisibleItemPosition].tag
 
                 Timber.d("滚动到第 $firstVisibleItemPosition 个项目  tag:${tag}");
 
