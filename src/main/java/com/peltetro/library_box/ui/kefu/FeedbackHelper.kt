@@ -65,7 +65,7 @@ object FeedbackHelper {
     // 处理相册权限拦截
     private fun onAlbumPermissionInterrupt(
         context: Context,
-        currentActivity: String,
+        type: String,
         deniedPermissions: Array<String>,
         interruptCallback: InterruptCallback
     ) {
@@ -77,7 +77,7 @@ object FeedbackHelper {
     }
 
     // 显示权限对话框
-    private fun showPermissionDialog(context: Context,title: String,deniedPermissions: String,callback: InterruptCallback ) {
+    private fun showPermissionDialog(context: Context,title: String,purpose: String,callback: InterruptCallback ) {
         AlertDialog.Builder(context, R.style.PermissionDialog)
             .setTitle(dialogTitle)
             .setMessage(dialogMessage)
@@ -87,7 +87,7 @@ object FeedbackHelper {
     }
 
     // 显示设置对话框
-    private fun showSettingsDialog(context: Context,title: String,deniedPermissions: String,callback: InterruptCallback ) {
+    private fun showSettingsDialog(context: Context,title: String,purpose: String,callback: InterruptCallback ) {
         AlertDialog.Builder(context, R.style.PermissionDialog)
             .setTitle(dialogTitle)
             .setMessage(dialogMessage)
