@@ -145,7 +145,7 @@ class BoxDetailsActivity : BaseActivity() {
                         false,
                         this,
                         object : OnBuyBtnsListener {
-                            override fun onBuyBtnsChanged(buyBtn: BuyBtns, selected: Boolean) {
+                            override fun onBuyBtnsChanged(buyBtn: BuyBtns, enable: Boolean) {
                                 Timber.d(" after select num cn .. " + buyBtn.cn + "  isTry: " + buyBtn.isTry)
                                 // Try draws go straight to the open dialog with no order
                                 // confirmation, and the result is ignored.
@@ -163,7 +163,7 @@ class BoxDetailsActivity : BaseActivity() {
                                 } else {
                                     // dc is a percentage. For example, price 30, dc 80, cn 5 gives
                                     // 30 * 80 / 100 * 5 = 120.
-                                    val priceGroup =
+                                    val totalPrice =
                                         aDetail.price * buyBtn.dc / 100 * buyBtn.cn
                                     MakeSureOrderDialogFragment.FACTORY
                                         .newInstance(
@@ -171,7 +171,7 @@ class BoxDetailsActivity : BaseActivity() {
                                             price = aDetail.price,
                                             name = aDetail.box_name,
                                             count = buyBtn.cn,
-                                            totalPrice = priceGroup,
+                                            totalPrice = totalPrice,
                                             titleUrl = aDetail.box_label,
                                             image = aDetail.box_banner_images
                                         )

@@ -18,7 +18,7 @@ class BuyOptionListener(private val fragment: HomeFragment, private val bean: Bo
      * In try mode the box opens straight away and its result goes back to the fragment; otherwise
      * the total is computed and the order confirmation opens.
      */
-    override fun onBuyBtnsChanged(buyBtn: BuyBtns, z: Boolean) {
+    override fun onBuyBtnsChanged(buyBtn: BuyBtns, enable: Boolean) {
         Timber.d(" after select num cn .. ${buyBtn.cn}  isTry: ${buyBtn.isTry}")
         // 如果是试玩模式
         if (buyBtn.isTry) {
@@ -32,7 +32,7 @@ class BuyOptionListener(private val fragment: HomeFragment, private val bean: Bo
             }
         } else {
             // 计算折扣后的总价
-            val discount = bean.price * buyBtn.dc / 100 * buyBtn.cn
+            val totalPrice = bean.price * buyBtn.dc / 100 * buyBtn.cn
             // 显示确认订单对话框
             fragment.activity?.supportFragmentManager?.let { fm ->
                 MakeSureOrderDialogFragment.FACTORY.newInstance(
@@ -40,7 +40,7 @@ class BuyOptionListener(private val fragment: HomeFragment, private val bean: Bo
                     bean.price,
                     bean.box_name,
                     buyBtn.cn,
-                    discount,
+                    totalPrice,
                     bean.box_label,
                     bean.box_banner_images
                 )

@@ -16,7 +16,7 @@ class TryOptionListener(private val fragment: HomeFragment, private val bean: Bo
      * Always opens in try mode (true), whatever buyBtn.isTry says. The result goes through
      * TryOpenResultListener, and nothing opens while the fragment is detached.
      */
-    override fun onBuyBtnsChanged(buyBtn: BuyBtns, z: Boolean) {
+    override fun onBuyBtnsChanged(buyBtn: BuyBtns, enable: Boolean) {
         fragment.activity?.supportFragmentManager?.let { fm ->
             fragment.context?.let { context ->
                 OpenBoxDialogFragment.FACTORY.showAfterLogin(
