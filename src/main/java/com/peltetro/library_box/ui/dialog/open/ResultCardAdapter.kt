@@ -69,13 +69,13 @@ class ResultCardAdapter :
 
     private fun setTagText(
         tag: String,
-        numberSize: Int,
+        tagSize: Int,
         tvTag: TextView,
         ratio: Float
     ) {
         ShopTagHelper.setTagText(tag, tvTag)
         tvTag.textSize = ratio
-        // The tag text is filled and sized but always hidden. numberSize is not read here.
+        // The tag text is filled and sized but always hidden. tagSize is not read here.
         tvTag.visibility = View.GONE
     }
 
@@ -99,11 +99,11 @@ class ResultCardAdapter :
         layoutParams.width = width
         layoutParams.height = width
         //卡片图片元素布局
-        var layoutParams1 = holder.binding.ivPic.getLayoutParams()
+        var picLayoutParams = holder.binding.ivPic.getLayoutParams()
         // The picture takes 70% of the card, so a 90px card gives a 63px picture.
-        var picWith = (width * 0.7).toInt()
-        layoutParams1.width = picWith
-        layoutParams1.height = picWith
+        var picWidth = (width * 0.7).toInt()
+        picLayoutParams.width = picWidth
+        picLayoutParams.height = picWidth
 
         //序号
         val index = holder.adapterPosition + 1
