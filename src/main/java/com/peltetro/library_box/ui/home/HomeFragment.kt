@@ -417,13 +417,13 @@ class HomeFragment : BaseFragment() {
     private fun startMusicAnimation() {
         Timber.d(" do startMusic   anim")
         homeBinding.music.setImageResource(R.mipmap.se)
-        val pvStr = PropertyValuesHolder.ofFloat("rotation", 0f, 360f)
+        val rotationValues = PropertyValuesHolder.ofFloat("rotation", 0f, 360f)
         // The animator is built once per view. Later calls resume it, so the icon keeps turning
         // from the angle it paused at instead of jumping back to 0°.
         if (animator == null) {
             animator = ObjectAnimator.ofPropertyValuesHolder(
                 homeBinding.music,
-                pvStr
+                rotationValues
             ).apply {
                 // One full turn every 4000 ms, which is 90° per second at constant speed.
                 duration = 4000 // 动画时长
