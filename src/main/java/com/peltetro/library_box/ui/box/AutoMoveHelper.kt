@@ -13,11 +13,11 @@ object AutoMoveHelper {
         // The loop suspends while the lifecycle is below RESUMED and is cancelled on destroy. The
         // first callback waits one full delay.
         lifecycle.coroutineScope.launchWhenResumed {
-            var i = 0;
+            var i = 0
             while (i < Int.MAX_VALUE) {
-                i++;
+                i++
                 delay(delay)
-                callback();
+                callback()
             }
         }
     }

@@ -17,28 +17,28 @@ class BottomBannerAdapter : BaseAdapter<ShopInfo, ItemBottomBannerBinding>() {
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(holder.binding.shopImg)
         //稀有度对应的角标图片
-        var levelImg = R.mipmap.ov;
+        var levelImg = R.mipmap.ov
 
         // Tags not listed here, including null, keep the default badge set above.
         when (item.tag) {
             "normal" -> {
-                levelImg = R.mipmap.ys;
+                levelImg = R.mipmap.ys
             }
 
             "rare" -> {
-                levelImg = R.mipmap.z6;
+                levelImg = R.mipmap.z6
             }
 
             "legend" -> {
-                levelImg = R.mipmap.yv;
+                levelImg = R.mipmap.yv
             }
 
             "supreme" -> {
-                levelImg = R.mipmap.yp;
+                levelImg = R.mipmap.yp
             }
 
             "common" -> {
-                levelImg = R.mipmap.yy;
+                levelImg = R.mipmap.yy
             }
         }
         // The price is shown exactly as the goods_pirce field holds it, after the ¥ sign.

@@ -30,7 +30,7 @@ class BoxDetailsViewModule @Inject constructor(application: Application) :
      * Assigning value directly means this must be called on the main thread. Null is accepted.
      */
     fun setBoxBean(boxBean: BoxBean?) {
-        this.boxBean.value = boxBean;
+        this.boxBean.value = boxBean
     }
 
     /**

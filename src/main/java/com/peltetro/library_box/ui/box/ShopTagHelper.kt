@@ -24,7 +24,7 @@ object ShopTagHelper {
 
         Glide.with(ivTag.context).load(iconRes)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .into(ivTag);
+            .into(ivTag)
     }
 
     /**
@@ -44,7 +44,7 @@ object ShopTagHelper {
 
         Glide.with(ivTag.context).load(iconRes)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .into(ivTag);
+            .into(ivTag)
     }
 
     /**

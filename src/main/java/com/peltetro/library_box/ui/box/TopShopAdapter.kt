@@ -31,7 +31,7 @@ class TopShopAdapter(private val mRoundCorner: Int) : BaseBannerAdapter<ShopInfo
             Glide.with(holder.itemView)
                 .load(data.image)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(image);
+                .into(image)
 
         }
     }

@@ -75,14 +75,14 @@ class ShopListDialogFragment : BaseDialogFragment() {
         return DataBindingConfig(
             R.layout.dialog_fragment_shop_listr, BR.shopListViewModule,
             viewModule
-        );
+        )
     }
 
     override fun initBeforeBinding() {
 
         // viewModule must be set before getDataBindingConfig reads it, or the lateinit access
         // throws.
-        this.viewModule = this.getFragmentViewModel(ShopListViewModule::class.java);
+        this.viewModule = this.getFragmentViewModel(ShopListViewModule::class.java)
         this.state = this.getAppViewModel(SharedViewModule::class.java)
     }
 
@@ -148,17 +148,17 @@ class ShopListDialogFragment : BaseDialogFragment() {
                 // 根据第一个可见项目的分类同步分类标签的选中状态
 
                 if (shopAdapter.data == null || shopAdapter.data.size <= 0) {
-                    return;
+                    return
                 }
                 val firstVisibleItemPosition: Int = layoutManager.findFirstVisibleItemPosition()
                 val tag = shopAdapter.data[firstVisibleItemPosition].tag
 
-                Timber.d("滚动到第 $firstVisibleItemPosition 个项目  tag:${tag}");
+                Timber.d("滚动到第 $firstVisibleItemPosition 个项目  tag:${tag}")
 
                 // The tag bar is restyled only when the first visible tag changes, not on every
                 // scroll event.
                 if (tag != currentTag) {
-                    currentTag = tag;
+                    currentTag = tag
                     tagController?.applyTagStyle(tag, viewBinding)
                 }
 

@@ -94,14 +94,14 @@ class OneResultDialogFragment(
     }
 
     private fun onAgainClick(view: View) {
-        this.confirmed = true;
+        this.confirmed = true
         this.resultCode = OneResultDialogFragment.RESULT_AGAIN
 
         dismiss()
     }
 
     private fun onCloseClick(view: View) {
-        this.confirmed = true;
+        this.confirmed = true
         this.resultCode = OneResultDialogFragment.RESULT_SECOND
 
         dismiss()
