@@ -144,8 +144,8 @@ class HomeFragment : BaseFragment() {
 
         // 播放/暂停音乐
         homeBinding.music.setOnClickListener {
-            // A value of 1 means playing; any other value, including null, starts playback.
-            if (state.playState.value == 1) {
+            // PLAYING pauses; any other value, including null, starts playback.
+            if (state.playState.value == SharedViewModule.PLAYING) {
                 state.pauseMusic()
             } else {
                 state.playMusic()
@@ -182,10 +182,10 @@ class HomeFragment : BaseFragment() {
         // 监听音乐播放状态，更新按钮动画
         state.playState.observe(viewLifecycleOwner) {
             Timber.d("music state change: $it")
-            // Only 0 and 1 change the animation; other values leave it as it is.
+            // Only PAUSED and PLAYING change the animation; other values leave it as it is.
             when (it) {
-                0 -> stopMusicAnimation()
-                1 -> startMusicAnimation()
+                SharedViewModule.PAUSED -> stopMusicAnimation()
+                SharedViewModule.PLAYING -> startMusicAnimation()
             }
         }
 
