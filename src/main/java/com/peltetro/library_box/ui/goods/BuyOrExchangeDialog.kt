@@ -147,8 +147,8 @@ class BuyOrExchangeDialog : BaseDialogFragment() {
     companion object {
         const val TAG = "BuyOrExchangeDialog"
         const val ORDER_TYPE_BUY = 0
-        const val ORDER_TYPE_ONE = 1
-        const val ORDER_TYPE_TWO = 2
+        const val ORDER_TYPE_EXCHANGE = 1
+        const val ORDER_TYPE_PICKUP = 2
         const val ORDER_TYPE_SCORE = 3
         private const val KEY_PRICE = "KEY_PRICE"
         private const val KEY_SUMS = "KEY_SUMS"

@@ -96,8 +96,8 @@ class GoodsDetailsActivity : BaseActivity() {
         ) {
             if (price != null) {
                 // The last argument separates this purchase from the exchange path, which passes
-                // 3. With no image list, an empty URL is passed.
-                BuyOrExchangeDialog.create(price, stock, imageUrls?.get(0) ?: "", goodsBean, 0)
+                // ORDER_TYPE_SCORE. With no image list, an empty URL is passed.
+                BuyOrExchangeDialog.create(price, stock, imageUrls?.get(0) ?: "", goodsBean, BuyOrExchangeDialog.ORDER_TYPE_BUY)
                     .show(activity.supportFragmentManager, "BuyOrExchangeDialog")
             }
         }
@@ -114,7 +114,7 @@ class GoodsDetailsActivity : BaseActivity() {
             // follows.
             activity.state.getUserInfo()
             if (cPrice != null) {
-                BuyOrExchangeDialog.create(cPrice, stock, imageUrls?.get(0) ?: "", goodsBean, 3)
+                BuyOrExchangeDialog.create(cPrice, stock, imageUrls?.get(0) ?: "", goodsBean, BuyOrExchangeDialog.ORDER_TYPE_SCORE)
                     .show(activity.supportFragmentManager, "BuyOrExchangeDialog")
             }
         }

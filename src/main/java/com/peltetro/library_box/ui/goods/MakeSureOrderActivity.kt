@@ -139,8 +139,8 @@ class MakeSureOrderActivity : BaseActivity() {
         orderBinding.tvSum.text = "x$sum"
         // When the extra is absent the screen behaves as a normal purchase (0). Type 3 has its own
         // branch, and any other value, including 1, takes the exchange branch.
-        when (intent.getIntExtra(EXTRA_ORDER_TYPE, 0)) {
-            0 -> { // 正常购买订单 gopay
+        when (intent.getIntExtra(EXTRA_ORDER_TYPE, BuyOrExchangeDialog.ORDER_TYPE_BUY)) {
+            BuyOrExchangeDialog.ORDER_TYPE_BUY -> { // 正常购买订单 gopay
                 val totalSum = serializable?.pirce?.toDouble()
                 // The total keeps its cents: a price of 19.9 with sum 3 shows 59.70. When the price
                 // is missing, toString() on null shows "null".
@@ -170,7 +170,7 @@ class MakeSureOrderActivity : BaseActivity() {
                 // 购买订单支付成功
                 observePayState()
             }
-            2 -> { // 自提货订单
+            BuyOrExchangeDialog.ORDER_TYPE_PICKUP -> { // 自提货订单
                 val totalSum = serializable?.pirce?.toDouble()?.toInt()
                 orderBinding.tvNumLabel.text = "商品数量"
                 orderBinding.tvYouhuijuanLabel.text = "订单类型"
@@ -194,14 +194,14 @@ class MakeSureOrderActivity : BaseActivity() {
                             this,
                             addressId,
                             serializable?.id,
-                            2,
+                            BuyOrExchangeDialog.ORDER_TYPE_PICKUP,
                             9.0,
                             System.currentTimeMillis() / 1000
                         )
                     }
                 }
             }
-            3 -> {
+            BuyOrExchangeDialog.ORDER_TYPE_SCORE -> {
                 val strCPrice = serializable?.c_pirce?.toDouble()?.toInt()
                     ?.let { formatNumber(it) } // 幸运币
 
@@ -237,7 +237,7 @@ class MakeSureOrderActivity : BaseActivity() {
                                     return@setOnClickListener
                                 }
                                 it.isClickable = false
-                                state.submitOrder(addressId, goodsID, 3)
+                                state.submitOrder(addressId, goodsID, BuyOrExchangeDialog.ORDER_TYPE_SCORE)
                             }
                         }
                     }

@@ -11,6 +11,7 @@ import com.peltetro.library_box.bean.MhOrderItem
 import com.peltetro.library_box.databinding.FragmentSpOrderBinding
 import com.peltetro.library_box.databinding.HeadMhOrderBinding
 import com.peltetro.library_box.databinding.ListFootViewBinding
+import com.peltetro.library_box.ui.goods.BuyOrExchangeDialog
 import com.peltetro.library_box.ui.goods.MakeSureOrderActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -87,15 +88,15 @@ class SpOrderFragment : BaseFragment() {
                 Timber.d("提货 $item")
                 var goodsBean = toGoodsBean(item)
                 // Pickup and exchange open the same screen with the same bean. Only the last
-                // argument differs: 2 for pickup, 1 for exchange.
-                MakeSureOrderActivity.start(context, goodsBean, 1, 2)
+                // argument differs: ORDER_TYPE_PICKUP or ORDER_TYPE_EXCHANGE.
+                MakeSureOrderActivity.start(context, goodsBean, 1, BuyOrExchangeDialog.ORDER_TYPE_PICKUP)
             }
 
             R.id.exchange -> {
                 //兑换
                 Timber.d("兑换 $item")
                 var goodsBean = toGoodsBean(item)
-                MakeSureOrderActivity.start(context, goodsBean, 1, 1)
+                MakeSureOrderActivity.start(context, goodsBean, 1, BuyOrExchangeDialog.ORDER_TYPE_EXCHANGE)
             }
         }
     }
