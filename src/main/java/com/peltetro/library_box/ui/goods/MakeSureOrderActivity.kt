@@ -37,20 +37,20 @@ class MakeSureOrderActivity : BaseActivity() {
         /**
          *
          * @param context 上下文
-         * @param godInfo 商品信息
+         * @param goodsInfo 商品信息
          * @param orderType 订单类型，用于区别购买，兑换，自提。0 购买 1 兑换 2 自提
          * @param sum 数量
          */
         fun start(
             context: Context?,
-            godInfo: GoodsBean,
+            goodsInfo: GoodsBean,
             sum: Int,
             orderType: Int
         ) {
             // With a null context nothing is started and no error is raised.
             context?.let {
                 val intent = Intent(context, MakeSureOrderActivity::class.java)
-                intent.putExtra(EXTRA_GOODS_INFO, godInfo)
+                intent.putExtra(EXTRA_GOODS_INFO, goodsInfo)
                 intent.putExtra(EXTRA_SUM, sum)
                 intent.putExtra(EXTRA_ORDER_TYPE, orderType)
                 context.startActivity(intent)
@@ -123,16 +123,16 @@ class MakeSureOrderActivity : BaseActivity() {
         orderBinding.viewAddress.setOnClickListener {
             AddressActivity.start(this)
         }
-        val serializable = intent.getParcelableExtra<GoodsBean>(EXTRA_GOODS_INFO)
-        val listImgs = serializable?.good_images
+        val goodsBean = intent.getParcelableExtra<GoodsBean>(EXTRA_GOODS_INFO)
+        val images = goodsBean?.good_images
         // split() always returns at least one element, so get(0) cannot throw when good_images is
         // present.
-        val good_images = listImgs?.split(",")
+        val imageUrls = images?.split(",")
         // 加载第一张
         Glide.with(this)
-            .load(good_images?.get(0))
+            .load(imageUrls?.get(0))
             .diskCacheStrategy(DiskCacheStrategy.ALL).into(orderBinding.ivGoodPic)
-        orderBinding.tvGoodsName.text = serializable?.goods_name
+        orderBinding.tvGoodsName.text = goodsBean?.goods_name
         // Falls back to 1 when the caller passed no count.
         val sum = intent.getIntExtra(EXTRA_SUM, 1)
         orderBinding.tvTotalNumsBottom.text = "共 $sum 件"
@@ -141,19 +141,19 @@ class MakeSureOrderActivity : BaseActivity() {
         // branch, and any other value, including 1, takes the exchange branch.
         when (intent.getIntExtra(EXTRA_ORDER_TYPE, BuyOrExchangeDialog.ORDER_TYPE_BUY)) {
             BuyOrExchangeDialog.ORDER_TYPE_BUY -> { // 正常购买订单 gopay
-                val totalSum = serializable?.pirce?.toDouble()
+                val totalSum = goodsBean?.pirce?.toDouble()
                 // The total keeps its cents: a price of 19.9 with sum 3 shows 59.70. When the price
                 // is missing, toString() on null shows "null".
-                orderBinding.tvTotalPriceBottom.text = totalSum?.let { fl -> "%.2f".format(fl * sum) }.toString()
+                orderBinding.tvTotalPriceBottom.text = totalSum?.let { price -> "%.2f".format(price * sum) }.toString()
                 orderBinding.tvGoodPrice.text =
                     "¥ ${
-                        serializable?.pirce?.toString()
+                        goodsBean?.pirce?.toString()
                     }"
-                orderBinding.tvTotalPrice.text = totalSum?.let { fl -> "%.2f".format(fl * sum) }.toString()
+                orderBinding.tvTotalPrice.text = totalSum?.let { price -> "%.2f".format(price * sum) }.toString()
                 orderBinding.tvPayNow.text = "立即支付"
                 orderBinding.tvPayNow.setOnClickListener {
-                    if (serializable != null) {
-                        serializable.id.let { goodsID ->
+                    if (goodsBean != null) {
+                        goodsBean.id.let { goodsID ->
                             if (addressId != null && totalSum != null) {
                                 if (addressId == 0) {
                                     Toast.makeText(applicationContext, "请选择收货地址", Toast.LENGTH_SHORT).show()
@@ -171,7 +171,7 @@ class MakeSureOrderActivity : BaseActivity() {
                 observePayState()
             }
             BuyOrExchangeDialog.ORDER_TYPE_PICKUP -> { // 自提货订单
-                val totalSum = serializable?.pirce?.toDouble()?.toInt()
+                val totalSum = goodsBean?.pirce?.toDouble()?.toInt()
                 orderBinding.tvNumLabel.text = "商品数量"
                 orderBinding.tvYouhuijuanLabel.text = "订单类型"
                 orderBinding.tvYouhuijuan.text = "提货订单"
@@ -193,7 +193,7 @@ class MakeSureOrderActivity : BaseActivity() {
                         PayOrderActivity.start(
                             this,
                             addressId,
-                            serializable?.id,
+                            goodsBean?.id,
                             BuyOrExchangeDialog.ORDER_TYPE_PICKUP,
                             9.0,
                             System.currentTimeMillis() / 1000
@@ -202,13 +202,12 @@ class MakeSureOrderActivity : BaseActivity() {
                 }
             }
             BuyOrExchangeDialog.ORDER_TYPE_SCORE -> {
-                val strCPrice = serializable?.c_pirce?.toDouble()?.toInt()
+                val strCPrice = goodsBean?.c_pirce?.toDouble()?.toInt()
                     ?.let { formatNumber(it) } // 幸运币
 
                 orderBinding.tvGoodPrice.text = "$strCPrice 幸运币"
-                val totalSum =
-                    serializable?.c_pirce?.let { formatNumber(it.toDouble().toInt() * sum) }
-                val totalPrice = totalSum
+                val totalPrice =
+                    goodsBean?.c_pirce?.let { formatNumber(it.toDouble().toInt() * sum) }
                 orderBinding.tvTotalPriceBottom.setTextColor(resources.getColor(R.color.exchange_color))
                 orderBinding.tvTotalPrice.setTextColor(resources.getColor(R.color.exchange_color))
                 orderBinding.tvGoodPrice.setTextColor(resources.getColor(R.color.exchange_color))
@@ -223,8 +222,8 @@ class MakeSureOrderActivity : BaseActivity() {
                 orderBinding.tvPriceLabel.text = "幸运币"
 
                 orderBinding.tvPayNow.setOnClickListener {
-                    if (serializable != null) {
-                        serializable.id.let { goodsID ->
+                    if (goodsBean != null) {
+                        goodsBean.id.let { goodsID ->
                             if (addressId != null && strCPrice != null) {
                                 // A non-null id of 0 still means no address chosen, so the order
                                 // is not submitted.
@@ -255,12 +254,11 @@ class MakeSureOrderActivity : BaseActivity() {
 
             } // 3为自提货兑换，其他为实物兑换
             else -> {
-                val strCPrice = serializable?.c_pirce?.toDouble()?.toInt()
+                val strCPrice = goodsBean?.c_pirce?.toDouble()?.toInt()
                     ?.let { formatNumber(it) } // 幸运币
                 orderBinding.tvGoodPrice.text = "$strCPrice 幸运币"
-                val totalSum =
-                    serializable?.c_pirce?.let { formatNumber(it.toDouble().toInt() * sum) }
-                val totalPrice = totalSum
+                val totalPrice =
+                    goodsBean?.c_pirce?.let { formatNumber(it.toDouble().toInt() * sum) }
                 orderBinding.viewAddress.visibility = View.GONE
                 orderBinding.tvYouhuijuanLabel.visibility = View.GONE
                 orderBinding.tvYouhuijuanLabel.visibility = View.GONE
@@ -284,10 +282,10 @@ class MakeSureOrderActivity : BaseActivity() {
                 orderBinding.tvFahuoxuzhi.text = getString(R.string.duihuanxuzhi)
                 orderBinding.tvFahuoxuzhi.visibility = View.VISIBLE
                 orderBinding.tvPayNow.setOnClickListener {
-                    if (serializable != null) {
+                    if (goodsBean != null) {
                         // This exchange path hides the address section and sends no address. The
                         // result arrives through readyFlag.
-                        state.fetchOrderDetail(serializable.id)
+                        state.fetchOrderDetail(goodsBean.id)
                     }
                 }
 
