@@ -28,7 +28,7 @@ import timber.log.Timber
  */
 class BuyOrExchangeDialog : BaseDialogFragment() {
     private val price: String by lazy { requireArguments().getString(KEY_PRICE)!! }
-    private val sums: Int by lazy { requireArguments().getInt(KEY_SUMS) }
+    private val stock: Int by lazy { requireArguments().getInt(KEY_SUMS) }
     private val picUrl: String by lazy { requireArguments().getString(KEY_PIC_URL)!! }
     private val goodsBean: GoodsBean by lazy { requireArguments().getParcelable<GoodsBean>(KEY_GOODS)!! }
     private val orderType: Int by lazy { requireArguments().getInt(KEY_ORDER_TYPE) }
@@ -38,16 +38,16 @@ class BuyOrExchangeDialog : BaseDialogFragment() {
     private lateinit var homeViewModule: HomeViewModule
 
 
-    private fun onPlusClick(it: View) {
-        // tvSelNum must always hold an integer; the quantity stays within 1..sums. When sums is 0,
+    private fun onPlusClick(view: View) {
+        // tvSelNum must always hold an integer; the quantity stays within 1..stock. When stock is 0,
         // plus never raises it.
         val currentQuantity = dialogBinding.tvSelNum.text.toString().toInt()
-        if (currentQuantity < sums) {
+        if (currentQuantity < stock) {
             dialogBinding.tvSelNum.text = (currentQuantity + 1).toString()
         }
     }
 
-    private fun onMinusClick(it: View) {
+    private fun onMinusClick(view: View) {
         val currentQuantity = dialogBinding.tvSelNum.text.toString().toInt()
         if (currentQuantity > 1) {
             dialogBinding.tvSelNum.text = (currentQuantity - 1).toString()
@@ -55,7 +55,7 @@ class BuyOrExchangeDialog : BaseDialogFragment() {
     }
 
     private fun bindData() {
-        dialogBinding.tvLess.text = "库存：${sums}件"
+        dialogBinding.tvLess.text = "库存：${stock}件"
         context?.let {
             Glide.with(it)
                 .load(picUrl)
@@ -157,7 +157,7 @@ class BuyOrExchangeDialog : BaseDialogFragment() {
         private const val KEY_ORDER_TYPE = "KEY_ORDER_TYPE"
         fun create(
             price: String,
-            sums: Int,
+            stock: Int,
             picUrl: String,
             goodsBean: GoodsBean,
             orderType: Int
@@ -165,7 +165,7 @@ class BuyOrExchangeDialog : BaseDialogFragment() {
             return BuyOrExchangeDialog().apply {
                 arguments = Bundle().apply {
                     putString(KEY_PRICE, price)
-                    putInt(KEY_SUMS, sums)
+                    putInt(KEY_SUMS, stock)
                     putString(KEY_PIC_URL, picUrl)
                     putParcelable(KEY_GOODS, goodsBean)
                     putInt(KEY_ORDER_TYPE, orderType)

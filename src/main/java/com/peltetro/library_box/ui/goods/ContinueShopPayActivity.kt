@@ -28,25 +28,25 @@ class ContinueShopPayActivity : BaseActivity() {
     private lateinit var orderBinding: ActivityPayOrderBinding
     private lateinit var goodsDetailsViewModule: GoodsDetailsViewModule
 
-    private fun onPayButtonClick(ordersBean: OrdersBean?, it: View) {
+    private fun onPayButtonClick(ordersBean: OrdersBean?, view: View) {
         ordersBean?.let {
             state.submitPayment(it.shop_id, 0, 0.0, it.out_trade_no)
         }
     }
 
-    private fun updateCountdown(remainingTime: Long, view: TextView) {
+    private fun updateCountdown(createTime: Long, view: TextView) {
         // This re-posts itself every second until the text equals the zero string. lifecycleScope
         // is cancelled on destroy, so the chain stops with the activity.
         if (lifecycleScope.isActive) {
-            val lessTime = formatRemainingTime(remainingTime)
+            val lessTime = formatRemainingTime(createTime)
             view.text = lessTime
             Timber.d("lessTime: $lessTime")
-            if ("剩余时间:00:00" != lessTime) startCountdown(view, remainingTime)
+            if ("剩余时间:00:00" != lessTime) startCountdown(view, createTime)
         }
     }
 
-    private fun startCountdown(view: TextView, remainingTime: Long) {
-        view.postDelayed({ updateCountdown(remainingTime, view) }, 1000)
+    private fun startCountdown(view: TextView, createTime: Long) {
+        view.postDelayed({ updateCountdown(createTime, view) }, 1000)
     }
 
     private fun observeViewModels(ordersBean: OrdersBean) {
@@ -79,17 +79,14 @@ class ContinueShopPayActivity : BaseActivity() {
         }
     }
 
-    /**
-     * The parameter shadows the state field, so the view model must be reached as this.state.
-     */
-    private fun handlePaymentState(state: Boolean?) {
-        if (state == true) {
+    private fun handlePaymentState(paid: Boolean?) {
+        if (paid == true) {
             PickUpSuccessActivity.start(this)
             finish()
         }
         // The flag is reset after every non-null delivery, so a later observer does not receive
         // the old value (resetting after the null too would post null forever).
-        if (state != null) this.state.bannerFlag.postValue(null)
+        if (paid != null) state.bannerFlag.postValue(null)
 
     }
 

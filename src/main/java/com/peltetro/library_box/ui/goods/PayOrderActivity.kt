@@ -144,22 +144,22 @@ class PayOrderActivity : BaseActivity() {
         }
     }
 
-    private fun onPaySuccess(activity: PayOrderActivity, loginFlag: Boolean?) {
-        if (loginFlag == true) {
+    private fun onPaySuccess(activity: PayOrderActivity, paid: Boolean?) {
+        if (paid == true) {
             PickUpSuccessActivity.start(activity)
             activity.finish()
         }
         // state comes from the app-level model, and LiveData replays its latest value to new
         // observers. Clearing it stops a stale true from reopening the success screen later; the
         // null it posts back is not cleared again, or the two would loop.
-        if (loginFlag != null) state.loginFlag.postValue(null)
+        if (paid != null) state.loginFlag.postValue(null)
     }
 
-    private fun onPayButtonClick(activity: PayOrderActivity, addressId: Int,orderId: Int, payType: Int, price: Double, view: View) {
-        activity.state.recharge(addressId,orderId, payType, price)
+    private fun onPayButtonClick(activity: PayOrderActivity, addressId: Int,orderId: Int, orderType: Int, price: Double, view: View) {
+        activity.state.recharge(addressId,orderId, orderType, price)
     }
 
-    private fun startGoPay(activity: PayOrderActivity,addressId: Int, orderId: Int, payType: Int, price: Double, gopayBean: GoPayBean?) {
+    private fun startGoPay(activity: PayOrderActivity,addressId: Int, orderId: Int, orderType: Int, price: Double, gopayBean: GoPayBean?) {
         Timber.d("gopayBean: " + gopayBean)
         if (gopayBean != null) {
             // Cleared before paying so a re-subscribing observer does not start a second payment
@@ -171,7 +171,7 @@ class PayOrderActivity : BaseActivity() {
                 // is logged as cancelled, and nothing else happens.
                 if (result != null && result.alipay_trade_app_pay_response?.code == "10000") {
                     Timber.d("查询支付状态")
-                    activity.state.buyGoods(addressId, orderId, payType, price)
+                    activity.state.buyGoods(addressId, orderId, orderType, price)
                 } else {
                     Timber.d("取消支付")
                 }
