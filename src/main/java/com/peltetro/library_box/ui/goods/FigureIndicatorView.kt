@@ -44,13 +44,13 @@ class FigureIndicatorView @JvmOverloads constructor(
             mPaint.color =textColor
             mPaint.setTextSize(textSize.toFloat());
             // 获取打印的Y轴方向居中的baseline
-            val text1 = (currentPosition + 1).toString() + "/" + this.pageSize
-            val textWidth1 = mPaint.measureText(text1).toInt()
-            val fontMetricsInt1 = mPaint.getFontMetricsInt()
+            val text = (currentPosition + 1).toString() + "/" + this.pageSize
+            val textWidth = mPaint.measureText(text).toInt()
+            val fontMetrics = mPaint.getFontMetricsInt()
             // Centres the text box vertically. With top -30, bottom 8 and height 40, this gives
             // (40 - 8 - 30) / 2 + 30 = 31.
-            val baseline1 = (measuredHeight - fontMetricsInt1.bottom + fontMetricsInt1.top) / 2 - fontMetricsInt1.top
-            canvas.drawText(text1, (width - textWidth1) / 2f, baseline1.toFloat(), mPaint)
+            val baseline = (measuredHeight - fontMetrics.bottom + fontMetrics.top) / 2 - fontMetrics.top
+            canvas.drawText(text, (width - textWidth) / 2f, baseline.toFloat(), mPaint)
         }
     }
 
