@@ -20,13 +20,13 @@ class GoodsAdapter : BaseAdapter<GoodsBean, ItemGoodsInfoBinding>(), LoadMoreMod
     override fun convert(holder: BaseVBViewHolder<ItemGoodsInfoBinding>, item: GoodsBean) {
         Timber.d("convert in ${item.id}")
         holder.binding.name.text = item.goods_name
-        val s = System.currentTimeMillis()
+        val startTime = System.currentTimeMillis()
         // The fraction is truncated toward zero, so 12.9 shows as ¥12.
         holder.binding.price.text = "¥${item.pirce.toDouble().toInt()}"
         // Truncated the same way before formatting, then the coin unit is appended.
         holder.binding.cPrice.text =
             formatNumber(item.c_pirce.toDouble().toInt()) + " 幸运币"
-        Timber.d("use: ${System.currentTimeMillis() - s}")
+        Timber.d("use: ${System.currentTimeMillis() - startTime}")
         // Only the first image is shown, so images must not be empty or indexing throws.
         Glide.with(holder.itemView)
             .load(item.images[0])
@@ -35,7 +35,6 @@ class GoodsAdapter : BaseAdapter<GoodsBean, ItemGoodsInfoBinding>(), LoadMoreMod
     }
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ItemGoodsInfoBinding {
-        val binding = ItemGoodsInfoBinding.inflate(LayoutInflater.from(context), parent, false)
-        return binding
+        return ItemGoodsInfoBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 }
