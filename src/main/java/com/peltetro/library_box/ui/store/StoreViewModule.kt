@@ -21,10 +21,10 @@ class StoreViewModule @Inject constructor(application: Application) :
      */
     val orderItems = MutableLiveData<List<MhOrderItem>?>(mutableListOf())
 
-    fun loadMhOrder(page:Int, status:Int = 0) {
+    fun loadMhOrder(status:Int, subState:Int = 0) {
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
-                ApiClient.apiService.getMhOrder(page, status)
+                ApiClient.apiService.getMhOrder(status, subState)
             }.onSuccess { mhOrderRet ->
                 Timber.d("getMhOrder ret: ${mhOrderRet.success}  data:${mhOrderRet.data}")
                 // Thrown errors and unsuccessful responses post the list the observers have, which
