@@ -89,7 +89,7 @@ class MhOrderFragment : BaseFragment() {
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as MhOrderItem
             val boxflId = item.boxfl_id
-            val mi_id = item.id
+            val mhOrderId = item.id
             val num = item.num
             
             // 显示开启盲盒dialog
@@ -100,7 +100,7 @@ class MhOrderFragment : BaseFragment() {
                 if (context != null) {
                     OpenBoxDialogFragment.showAfterLogin(
                         num,
-                        mi_id,
+                        mhOrderId,
                         boxflId,
                         false,
                         fragmentManager,

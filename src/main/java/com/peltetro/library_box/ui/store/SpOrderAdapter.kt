@@ -25,26 +25,26 @@ class SpOrderAdapter : BaseAdapter<MhOrderItem, ItemSpOrderBinding>() {
      * Shows the deadline sentence with only the date text bold and black; the rest keeps the
      * view's own style.
      */
-    private fun highlightDeadline(holder: BaseVBViewHolder<ItemSpOrderBinding>, str: String) {
+    private fun highlightDeadline(holder: BaseVBViewHolder<ItemSpOrderBinding>, deadline: String) {
         val  prefix =  "提示："
         val  suffix =  "前领取，过期将不能提货，只能兑换"
-        val mDeadline = "${prefix}请在  $str  $suffix"
-        val highlightStr = SpannableString(mDeadline)
+        val sentence = "${prefix}请在  $deadline  $suffix"
+        val highlightStr = SpannableString(sentence)
         // The spans cover the first occurrence of the date text in the sentence, so the highlight
         // lands on the date even though the label text comes before it.
-        val startIndex = mDeadline.indexOf(str, 0)
+        val startIndex = sentence.indexOf(deadline, 0)
         //加粗
         highlightStr.setSpan(
             StyleSpan(Typeface.BOLD),
             startIndex,
-            startIndex + str.length,
+            startIndex + deadline.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         //设置颜色
         highlightStr.setSpan(
             ForegroundColorSpan(Color.BLACK),
             startIndex,
-            startIndex + str.length,
+            startIndex + deadline.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         holder.binding.hint.text = highlightStr;

@@ -76,12 +76,12 @@ class SpOrderFragment : BaseFragment() {
     private fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
-        i: Int
+        position: Int
     ) {
         // Only R.id.delivery and R.id.exchange are registered for child clicks, so this when needs
         // no else branch.
-        val item = adapter.getItem(i) as MhOrderItem
-        Timber.d("click item: " + i + "  name: " + item.goods_name)
+        val item = adapter.getItem(position) as MhOrderItem
+        Timber.d("click item: " + position + "  name: " + item.goods_name)
         when (view.id) {
             R.id.delivery -> {
                 //提货
@@ -101,7 +101,7 @@ class SpOrderFragment : BaseFragment() {
         }
     }
 
-    private fun onExchangeTabClick(it: View) {
+    private fun onExchangeTabClick(view: View) {
         tabIndex = 1
         spOrderBinding.tvAll.setBackgroundResource(R.drawable.shape_mh_state_un_check)
         spOrderBinding.tvExchanged.setBackgroundResource(R.drawable.shape_mh_state_check)
@@ -110,7 +110,7 @@ class SpOrderFragment : BaseFragment() {
         loadOrders()
     }
 
-    private fun onDeliveryTabClick(it: View) {
+    private fun onDeliveryTabClick(view: View) {
         tabIndex = 0
         spOrderBinding.tvExchanged.setBackgroundResource(R.drawable.shape_mh_state_un_check)
         spOrderBinding.tvAll.setBackgroundResource(R.drawable.shape_mh_state_check)
@@ -171,7 +171,7 @@ class SpOrderFragment : BaseFragment() {
         storeViewModule.loadMhOrder(3, tabIndex);
     }
 
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         loadOrders()
     }
 

@@ -36,24 +36,24 @@ class StoreFragment : BaseFragment() {
         }
     }
 
-    private fun observePageData(it: Int) {
-        Timber.d("observe pageData: $it")
+    private fun observePageData(index: Int) {
+        Timber.d("observe pageData: $index")
         // The selection runs 100 ms later, so it comes after the current layout pass, once the
         // pager and tabs are in place.
         storeBinding.tabLayout.postDelayed({
-            selectTab(it)
+            selectTab(index)
         }, 100)
     }
 
-    private fun selectTab(it: Int) {
+    private fun selectTab(index: Int) {
         // 确保你在合适的时间点调用它，例如在ViewPager2初始化之后
-        val tab = storeBinding.tabLayout.getTabAt(it)
+        val tab = storeBinding.tabLayout.getTabAt(index)
         // getTabAt returns null for an index outside the tabs. The pager is still set, and
         // ViewPager2 clamps the value into range.
         if (tab != null) {
             tab.select()
         }
-        storeBinding.viewPager.currentItem = it
+        storeBinding.viewPager.currentItem = index
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
