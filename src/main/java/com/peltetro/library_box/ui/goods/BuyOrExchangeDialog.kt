@@ -98,7 +98,7 @@ class BuyOrExchangeDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Theme_KingBox);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Theme_KingBox)
     }
 
     override fun onStart() {

@@ -42,7 +42,7 @@ class FigureIndicatorView @JvmOverloads constructor(
                 mPaint
             )
             mPaint.color =textColor
-            mPaint.setTextSize(textSize.toFloat());
+            mPaint.setTextSize(textSize.toFloat())
             // 获取打印的Y轴方向居中的baseline
             val text = (currentPosition + 1).toString() + "/" + this.pageSize
             val textWidth = mPaint.measureText(text).toInt()

@@ -41,7 +41,7 @@ class PayOrderActivity : BaseActivity() {
         const val EXTRA_PRICE = "KEY_PRICE"
         const val DEFAULT_INT = 0
         const val EXTRA_CREATE_TIME = "KEY_CREATE_TIME"
-        const val EXTRA_OUT_TRADE_NO = "KEY_OUT_TRADE_NO";
+        const val EXTRA_OUT_TRADE_NO = "KEY_OUT_TRADE_NO"
 
         /**
          * A null context starts nothing. Values are stored under keys that onCreate reads back
@@ -92,7 +92,7 @@ class PayOrderActivity : BaseActivity() {
         val orderType = intent.getIntExtra(EXTRA_ORDER_TYPE, DEFAULT_INT)
         val price = intent.getDoubleExtra(EXTRA_PRICE, 0.0)
         val createTime = intent.getLongExtra(EXTRA_CREATE_TIME, 0)
-        observeOrder(addressId,spOrderId,orderType,price);
+        observeOrder(addressId,spOrderId,orderType,price)
 
         Timber.d("addressId: " + addressId.toString() + "   spOrderId:" + spOrderId.toString()+ "  orderType: "+orderType.toString()+"   createTime: " + createTime)
         orderBinding.layoutTitleBar.tvTitle.setText("收银台")

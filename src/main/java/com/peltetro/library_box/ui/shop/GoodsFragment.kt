@@ -117,10 +117,10 @@ class GoodsFragment : BaseFragment() {
         // Load-more stays off while page 1 reloads, so it cannot fire with the reset pageIndex;
         // showGoodsData turns it back on when data arrives.
         goodsAdapter.loadMoreModule.isEnableLoadMore = false
-        goodsViewModule.loadBanner();
+        goodsViewModule.loadBanner()
         goodsViewModule.loadShopList(pageIndex, minPrice, maxPrice)
-        goodsViewModule.loadRecommend();
-        goodsViewModule.loadRangeList();
+        goodsViewModule.loadRecommend()
+        goodsViewModule.loadRangeList()
     }
 
     private fun initState() {
@@ -174,12 +174,12 @@ class GoodsFragment : BaseFragment() {
 
         goodsViewModule.goodsList.observe(viewLifecycleOwner) {
             Timber.d("observe goodsData: $it")
-            showGoodsData(true, it);
+            showGoodsData(true, it)
         }
 
         goodsViewModule.moreGoodsList.observe(viewLifecycleOwner) {
             Timber.d("observe loadMoreGoodsData: $it")
-            showGoodsData(false, it);
+            showGoodsData(false, it)
         }
 
 
@@ -208,14 +208,14 @@ class GoodsFragment : BaseFragment() {
 
 
         // Shown when the goods list has no items.
-        goodsAdapter.setEmptyView(R.layout.empty_box);
+        goodsAdapter.setEmptyView(R.layout.empty_box)
 
         goodsBinding.rcvShop.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
             }
 
-        });
+        })
 
     }
 
@@ -237,7 +237,7 @@ class GoodsFragment : BaseFragment() {
                 // the list is redrawn.
                 rangeBean.selState = 1
                 val preBean = adapter.data[selectedRangeIndex] as RangeBean
-                preBean.selState = 0;
+                preBean.selState = 0
 
                 // Moving to a range further right scrolls the bar 100 px so the following options
                 // come into view.
@@ -267,7 +267,7 @@ class GoodsFragment : BaseFragment() {
                     GoodsConditionActivity.navigateTo(navController, recommendBean)
                 }
                 2->{
-                    var context=this.getActivity();
+                    var context=this.getActivity()
                     // activity is null once the fragment is detached; the page is then not opened.
                     if(context!=null){
                         H5Activity.start(recommendBean.link,context,"")
@@ -359,6 +359,6 @@ class GoodsFragment : BaseFragment() {
         /**
          * Delay in milliseconds before the pull-to-refresh indicator is closed.
          */
-        const val REFRESH_DELAY_MS = 800L; //下拉刷新的延迟
+        const val REFRESH_DELAY_MS = 800L //下拉刷新的延迟
     }
 }

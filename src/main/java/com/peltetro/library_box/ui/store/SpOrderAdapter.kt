@@ -47,47 +47,47 @@ class SpOrderAdapter : BaseAdapter<MhOrderItem, ItemSpOrderBinding>() {
             startIndex + deadline.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        holder.binding.hint.text = highlightStr;
+        holder.binding.hint.text = highlightStr
     }
 
     override fun convert(holder: BaseVBViewHolder<ItemSpOrderBinding>, item: MhOrderItem) {
         // The coin price is shown through NumberFormatUtils, not raw.
-        holder.binding.goodsCoinPrice.text = formatNumber(item.goods_coin_price);
+        holder.binding.goodsCoinPrice.text = formatNumber(item.goods_coin_price)
         holder.binding.goodsName.text = item.goods_name
         Glide.with(holder.itemView).load(item.goods_image)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .into(holder.binding.goodsImage);
+            .into(holder.binding.goodsImage)
         highlightDeadline(
             holder,
             formatTimestamp(item.deadline_time)
-        );
+        )
         // status is compared as a string, and only "1" takes the exchanged layout. Every other
         // value, null included, falls into the unexchanged branch.
         if(item.status=="1"){
             // 已兑换
-            holder.binding.hint.visibility = View.GONE;
-            holder.binding.exchange.visibility = View.GONE;
-            holder.binding.delivery.visibility = View.GONE;
-            holder.binding.reminderShipment.visibility = View.GONE;
-            holder.binding.line.visibility = View.GONE;
-            holder.binding.luckName.visibility = View.GONE;
-            holder.binding.unit.visibility = View.GONE;
-            holder.binding.goodsCoinPrice.visibility = View.GONE;
-            holder.binding.tvExchangeTime.text="兑换时间："+item.exchange_time;
-            holder.binding.tvExchangeTime.visibility = View.VISIBLE;
+            holder.binding.hint.visibility = View.GONE
+            holder.binding.exchange.visibility = View.GONE
+            holder.binding.delivery.visibility = View.GONE
+            holder.binding.reminderShipment.visibility = View.GONE
+            holder.binding.line.visibility = View.GONE
+            holder.binding.luckName.visibility = View.GONE
+            holder.binding.unit.visibility = View.GONE
+            holder.binding.goodsCoinPrice.visibility = View.GONE
+            holder.binding.tvExchangeTime.text="兑换时间："+item.exchange_time
+            holder.binding.tvExchangeTime.visibility = View.VISIBLE
         }else{
             //未兑换
-            holder.binding.hint.visibility = View.VISIBLE;
-            holder.binding.exchange.visibility = View.VISIBLE;
+            holder.binding.hint.visibility = View.VISIBLE
+            holder.binding.exchange.visibility = View.VISIBLE
             // An expired item can no longer be picked up, only exchanged.
             holder.binding.delivery.visibility = if (isExpired(item.deadline_time)) View.GONE else View.VISIBLE
             // INVISIBLE keeps the button's space in the row, so the layout does not shift.
-            holder.binding.reminderShipment.visibility = View.INVISIBLE;
-            holder.binding.line.visibility = View.VISIBLE;
-            holder.binding.luckName.visibility = View.VISIBLE;
-            holder.binding.unit.visibility = View.VISIBLE;
-            holder.binding.goodsCoinPrice.visibility = View.VISIBLE;
-            holder.binding.tvExchangeTime.visibility = View.GONE;
+            holder.binding.reminderShipment.visibility = View.INVISIBLE
+            holder.binding.line.visibility = View.VISIBLE
+            holder.binding.luckName.visibility = View.VISIBLE
+            holder.binding.unit.visibility = View.VISIBLE
+            holder.binding.goodsCoinPrice.visibility = View.VISIBLE
+            holder.binding.tvExchangeTime.visibility = View.GONE
         }
     }
 

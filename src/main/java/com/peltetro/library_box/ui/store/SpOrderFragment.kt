@@ -46,7 +46,7 @@ class SpOrderFragment : BaseFragment() {
             observeGoods(it)
         }
         // Child clicks fire only for ids registered here.
-        adapter.addChildClickViewIds(R.id.delivery, R.id.exchange);
+        adapter.addChildClickViewIds(R.id.delivery, R.id.exchange)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             onItemChildClick(
                 adapter,
@@ -168,7 +168,7 @@ class SpOrderFragment : BaseFragment() {
 
     private fun loadOrders() {
         // tabIndex is sent as is: 0 for the tvAll tab, 1 for the exchanged tab.
-        storeViewModule.loadMhOrder(3, tabIndex);
+        storeViewModule.loadMhOrder(3, tabIndex)
     }
 
     private fun onRefresh(refreshLayout: RefreshLayout) {
