@@ -47,14 +47,14 @@ class PayOrderActivity : BaseActivity() {
          * A null context starts nothing. Values are stored under keys that onCreate reads back
          * with its own defaults.
          */
-        fun start(context: Context?, addressId:Int?, spOrderId:Int?, orderType:Int?,  keyPrice:Double?, keyCreateTime: Long) {
+        fun start(context: Context?, addressId:Int?, spOrderId:Int?, orderType:Int?,  price:Double?, createTime: Long) {
             if (context != null) {
                 Intent(context, PayOrderActivity::class.java).apply {
                     putExtra(EXTRA_ADDRESS_ID, addressId)
                     putExtra(EXTRA_SP_ORDER_ID, spOrderId)
                     putExtra(EXTRA_ORDER_TYPE, orderType)
-                    putExtra(EXTRA_PRICE, keyPrice)
-                    putExtra(EXTRA_CREATE_TIME, keyCreateTime)
+                    putExtra(EXTRA_PRICE, price)
+                    putExtra(EXTRA_CREATE_TIME, createTime)
                 }.also { intent ->
                     context.startActivity(intent)
                 }
