@@ -13,6 +13,7 @@ import com.peltetro.library_box.databinding.ActivityExchangeSuccessBinding
 import com.peltetro.library_box.extension.initActivity
 import com.peltetro.library_box.ui.SharedViewModule
 import com.peltetro.library_box.ui.goods.GoodsDetailsViewModule
+import com.peltetro.library_box.ui.home.FROM_TYPE_1
 import com.peltetro.library_box.ui.home.HomeNavigator
 import com.peltetro.library_box.util.formatNumber
 
@@ -42,10 +43,10 @@ class ExchangeSuccessActivity: BaseActivity() {
     }
     
     override fun onBackPressed() {
-        // super finishes this page first, then home is started with 1. The title back button only
+        // super finishes this page first, then home is started with FROM_TYPE_1. The title back button only
         // finishes.
         super.onBackPressed()
-        HomeNavigator.start(this, 1)
+        HomeNavigator.start(this, FROM_TYPE_1)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

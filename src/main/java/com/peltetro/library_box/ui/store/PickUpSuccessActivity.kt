@@ -12,6 +12,7 @@ import com.peltetro.library_box.databinding.ActivityPicupSuccessBinding
 import com.peltetro.library_box.extension.initActivity
 import com.peltetro.library_box.ui.SharedViewModule
 import com.peltetro.library_box.ui.goods.GoodsDetailsViewModule
+import com.peltetro.library_box.ui.home.FROM_TYPE_1
 import com.peltetro.library_box.ui.home.HomeNavigator
 import com.peltetro.library_box.ui.me.address.AddressViewModule
 
@@ -48,7 +49,7 @@ class PickUpSuccessActivity : BaseActivity() {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        HomeNavigator.start(this, 1)
+        HomeNavigator.start(this, FROM_TYPE_1)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,11 +72,11 @@ class PickUpSuccessActivity : BaseActivity() {
     }
     
     private fun onHomeClicked(view: View) {
-        HomeNavigator.start(this, 1)
+        HomeNavigator.start(this, FROM_TYPE_1)
     }
     
     private fun onViewOrderClicked(view: View) {
         // Same target as onHomeClicked: home with 1.
-        HomeNavigator.start(this, 1)
+        HomeNavigator.start(this, FROM_TYPE_1)
     }
 }
