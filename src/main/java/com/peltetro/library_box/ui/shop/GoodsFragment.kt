@@ -235,9 +235,9 @@ class GoodsFragment : BaseFragment() {
                 val rangeBean = adapter.data[position] as RangeBean
                 // Only the clicked range is marked selected; the previous one is cleared before
                 // the list is redrawn.
-                rangeBean.selState = 1
+                rangeBean.selState = RangeBean.STATE_SEL
                 val preBean = adapter.data[selectedRangeIndex] as RangeBean
-                preBean.selState = 0
+                preBean.selState = RangeBean.STATE_UNSEL
 
                 // Moving to a range further right scrolls the bar 100 px so the following options
                 // come into view.

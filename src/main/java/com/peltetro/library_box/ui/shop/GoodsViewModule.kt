@@ -36,13 +36,13 @@ class GoodsViewModule @Inject constructor(application: Application): AndroidView
 
     fun loadRangeList(){
         // Adjacent ranges share their bounds, so each upper bound equals the next range's lower
-        // bound. The first entry uses 0 for both bounds, and it alone has 1 as its last argument.
-        val list = listOf(RangeBean("全部", "0", "0",1),
-            RangeBean("0-4w", "0", "40000",0),
-            RangeBean("4-8w", "40000", "80000",0),
-            RangeBean("8-20w", "80000", "200000",0),
-            RangeBean("20-80w", "200000", "800000",0),
-            RangeBean("80w以上", "800000", "80000000",0)
+        // bound. The first entry uses 0 for both bounds, and it alone starts as STATE_SEL.
+        val list = listOf(RangeBean("全部", "0", "0",RangeBean.STATE_SEL),
+            RangeBean("0-4w", "0", "40000",RangeBean.STATE_UNSEL),
+            RangeBean("4-8w", "40000", "80000",RangeBean.STATE_UNSEL),
+            RangeBean("8-20w", "80000", "200000",RangeBean.STATE_UNSEL),
+            RangeBean("20-80w", "200000", "800000",RangeBean.STATE_UNSEL),
+            RangeBean("80w以上", "800000", "80000000",RangeBean.STATE_UNSEL)
         )
         rangeList.value = list
     }

@@ -18,8 +18,8 @@ class RangeAdapter : BaseAdapter<RangeBean, ItemGoodsRangeBinding>() {
     override fun convert(holder: BaseVBViewHolder<ItemGoodsRangeBinding>, item: RangeBean) {
 
         holder.binding.name.text = item.name
-        // Only a selState of 0 draws the plain style; any other value is treated as selected.
-        if (item.selState == 0) {
+        // Only STATE_UNSEL draws the plain style; any other value is treated as selected.
+        if (item.selState == RangeBean.STATE_UNSEL) {
             holder.binding.sel.setBackgroundColor(context.resources.getColor(R.color.transparent))
             holder.binding.name.setTextColor(context.resources.getColor(R.color.text_color_gray))
         } else {
