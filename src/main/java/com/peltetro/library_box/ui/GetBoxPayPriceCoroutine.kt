@@ -3,10 +3,10 @@ package com.peltetro.library_box.ui
 import app.network.ApiClient
 import timber.log.Timber
 
-class GetBoxPayPriceCoroutine(private val boxId: Int, private val count: Int, private val payType: Int, private val module: SharedViewModule) {
+class GetBoxPayPriceCoroutine(private val boxId: Int, private val count: Int, private val couponId: Int, private val module: SharedViewModule) {
     suspend operator fun invoke() {
         val ret = kotlin.runCatching {
-            ApiClient.apiService.getBoxPayPrice(boxId, count, payType)
+            ApiClient.apiService.getBoxPayPrice(boxId, count, couponId)
         }
         ret.onSuccess {
             Timber.d("getBoxPayPrice ret: ${it.success}  data:${it.data}")

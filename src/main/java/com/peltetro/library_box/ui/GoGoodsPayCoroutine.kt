@@ -3,10 +3,10 @@ package com.peltetro.library_box.ui
 import app.network.ApiClient
 import timber.log.Timber
 
-class GoGoodsPayCoroutine(private val goodsId: Int, private val count: Int, private val price: Double, private val payType: String?, private val module: SharedViewModule) {
+class GoGoodsPayCoroutine(private val goodsId: Int, private val addressId: Int, private val price: Double, private val outTradeNo: String?, private val module: SharedViewModule) {
     suspend operator fun invoke() {
         val ret = kotlin.runCatching {
-            ApiClient.apiService.goGoodsPay(goodsId, count, price, payType)
+            ApiClient.apiService.goGoodsPay(goodsId, addressId, price, outTradeNo)
         }
         // Only a successful response reaches this value, null data included; exceptions are
         // dropped without logging.

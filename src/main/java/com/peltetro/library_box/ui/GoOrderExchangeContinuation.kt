@@ -6,8 +6,8 @@ import timber.log.Timber
 /**
  * payingFlag is posted only on success; a thrown call or a false success leaves it unchanged.
  */
-suspend fun SharedViewModule.goOrderExchangeBody(userId: Int?, goodsId: Int, exchangeNum: Int, remark: String?) {
-    runCatching { ApiClient.apiService.goOrderExchange(userId, goodsId, exchangeNum, remark) }.onSuccess { response ->
+suspend fun SharedViewModule.goOrderExchangeBody(addressId: Int?, shopId: Int, orderType: Int, outTradeNo: String?) {
+    runCatching { ApiClient.apiService.goOrderExchange(addressId, shopId, orderType, outTradeNo) }.onSuccess { response ->
         Timber.d("goOrderExchange ret: ${response.success}  data:${response.data}")
         if (response.success) {
             payingFlag.postValue(true)

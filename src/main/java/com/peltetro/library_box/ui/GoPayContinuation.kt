@@ -4,17 +4,17 @@ import app.network.ApiClient
 import timber.log.Timber
 
 suspend fun SharedViewModule.goPayBody(
-    amount: Int,
-    apiGoodsId: Int,
-    taobaoGoldCodes: String,
+    boxId: Int,
+    num: Int,
+    payType: String,
     price: Double,
     couponId: Int
 ) {
     runCatching {
         ApiClient.apiService.goPay(
-            amount,
-            apiGoodsId,
-            taobaoGoldCodes,
+            boxId,
+            num,
+            payType,
             price,
             couponId
         )

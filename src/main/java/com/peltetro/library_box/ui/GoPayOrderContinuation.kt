@@ -4,18 +4,18 @@ import app.network.ApiClient
 import timber.log.Timber
 
 suspend fun SharedViewModule.goOrderPayBody(
-    trackingMainId: Int,
-    goodsMainId: Int,
-    optionMainId: Int,
+    addressId: Int,
+    orderId: Int,
+    orderType: Int,
     price: Double
 ) {
     // A thrown call is swallowed, so goPayResult keeps its previous value, as when success is
     // false.
     runCatching {
         ApiClient.apiService.goOrderPay(
-            trackingMainId,
-            goodsMainId,
-            optionMainId,
+            addressId,
+            orderId,
+            orderType,
             price
         )
     }.onSuccess { response ->

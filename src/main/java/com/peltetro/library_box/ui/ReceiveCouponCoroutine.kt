@@ -1,6 +1,5 @@
 package com.peltetro.library_box.ui
 
-import androidx.lifecycle.MutableLiveData
 import app.network.ApiClient
 import timber.log.Timber
 
@@ -12,13 +11,13 @@ suspend fun SharedViewModule.receiveCouponBody(couponId: Int) {
     // Any thrown network or parsing error is caught here, so a failed request posts nothing to
     // couponFlag.
     val result = runCatching {
-        ApiClient.apiService.receiveCoupon(couponId);
+        ApiClient.apiService.receiveCoupon(couponId)
     }
     if (result.isSuccess) {
-        val ret = result.getOrThrow();
-        Timber.d("receiveCoupon ret: " + ret.success + "  data:" + ret.data);
+        val ret = result.getOrThrow()
+        Timber.d("receiveCoupon ret: " + ret.success + "  data:" + ret.data)
         if (ret.success) {
-            (couponFlag as MutableLiveData<Any?>).postValue(ret.data);
+            couponFlag.postValue(ret.data)
         }
-    };
+    }
 }

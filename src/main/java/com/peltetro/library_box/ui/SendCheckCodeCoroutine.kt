@@ -9,19 +9,19 @@ import timber.log.Timber
  */
 suspend fun SharedViewModule.sendCheckCode(phone: String) {
     val result = runCatching {
-        ApiClient.apiService.sendSms(phone);
+        ApiClient.apiService.sendSms(phone)
     }
     if (result.isSuccess) {
-        val ret = result.getOrThrow();
-        Timber.d("send ret: " + ret.success + "  data:" + ret.data);
+        val ret = result.getOrThrow()
+        Timber.d("send ret: " + ret.success + "  data:" + ret.data)
         if (ret.success) {
-            unreadCount.postValue(1);
+            unreadCount.postValue(1)
         } else {
-            unreadCount.postValue(0);
+            unreadCount.postValue(0)
         }
-    };
+    }
     // A thrown error also posts 0, so observers always get an answer: 1 on success, 0 otherwise.
     if (result.isFailure) {
-        unreadCount.postValue(0);
+        unreadCount.postValue(0)
     }
 }

@@ -8,7 +8,6 @@ import com.peltetro.library_box.bean.BoxBean
 import com.peltetro.library_box.bean.BoxPayPriceBean
 import com.peltetro.library_box.bean.BoxShopBean
 import com.peltetro.library_box.bean.GoPayBean
-import com.peltetro.library_box.bean.MhOrderBean
 import com.peltetro.library_box.bean.NumBean
 import com.peltetro.library_box.bean.SystemCouponBean
 import com.peltetro.library_box.bean.UserInfoBean
@@ -95,11 +94,11 @@ class SharedViewModule @Inject constructor(application: Application) :
         val sdf = SimpleDateFormat("yyyyMMddHHmmss")
         val dateStr = sdf.format(Date())
         val rand = Random()
-        var lastFour = ""
+        var randomDigits = ""
         for (i in 1..3) { // 生成3个随机数字
-            lastFour += rand.nextInt(10).toString()
+            randomDigits += rand.nextInt(10).toString()
         }
-        return dateStr + uid + lastFour
+        return dateStr + uid + randomDigits
     }
 
     /**
@@ -257,26 +256,26 @@ class SharedViewModule @Inject constructor(application: Application) :
     val refreshFlag = MutableLiveData<Boolean>()
 
 
-    fun goPayWith(orderId: Int, count: Int, payfs: String, price: Double, couponId: Int) {
+    fun goPayWith(boxId: Int, count: Int, payType: String, price: Double, couponId: Int) {
         CoroutineScope(Dispatchers.IO).launch {
-            goPayBody(orderId, count, payfs, price, couponId)
+            goPayBody(boxId, count, payType, price, couponId)
         }
     }
 
     fun recharge(
+        addressId: Int,
         orderId: Int,
-        boxId: Int,
-        count: Int,
+        orderType: Int,
         price: Double,
     ) {
         CoroutineScope(Dispatchers.IO).launch {
-            goOrderPayBody(orderId, boxId, count, price)
+            goOrderPayBody(addressId, orderId, orderType, price)
         }
     }
 
-    fun submitPayment(orderId: Int, boxId: Int, price: Double, userAddressId: String?) {
+    fun submitPayment(goodsId: Int, addressId: Int, price: Double, outTradeNo: String?) {
         CoroutineScope(Dispatchers.IO).launch {
-            GoGoodsPayCoroutine(orderId, boxId, price, userAddressId, this@SharedViewModule)()
+            GoGoodsPayCoroutine(goodsId, addressId, price, outTradeNo, this@SharedViewModule)()
         }
     }
 
@@ -348,7 +347,7 @@ class SharedViewModule @Inject constructor(application: Application) :
                 // Each request has its own try, so the second count is still fetched if the first
                 // one throws. A success with null data or a null list posts null, not 0.
                 val ret = ApiClient.apiService.getMhOrder(3)
-                val shopCountData = (ret.data as MhOrderBean?)?.list?.size
+                val shopCountData = ret.data?.list?.size
                 Timber.d("getMhOrder shopCountData ret: ${ret.success}" + "  data:${shopCountData}")
                 if (ret.success) {
                     shopCount.postValue(shopCountData)
@@ -361,7 +360,7 @@ class SharedViewModule @Inject constructor(application: Application) :
 
             try {
                 val ret = ApiClient.apiService.getMhOrder(2)
-                val mhCountData = (ret.data as MhOrderBean?)?.list?.size
+                val mhCountData = ret.data?.list?.size
                 Timber.d("getMhOrder mhCountData ret: ${ret.success}" + "  data:${mhCountData}")
                 if (ret.success) {
                     mhCount.postValue(mhCountData)
@@ -374,9 +373,9 @@ class SharedViewModule @Inject constructor(application: Application) :
         }
     }
 
-    fun createOrder(userAddressId: Int, boxId: Int, count: Int) {
+    fun createOrder(couponId: Int, boxId: Int, count: Int) {
         CoroutineScope(Dispatchers.IO).launch {
-            GetBoxPayPriceCoroutine(boxId, count, userAddressId, this@SharedViewModule)()
+            GetBoxPayPriceCoroutine(boxId, count, couponId, this@SharedViewModule)()
         }
     }
 
