@@ -9,20 +9,20 @@ suspend fun SharedViewModule.mobileLoginBody(phone: String, code: String) {
     runCatching { ApiClient.apiService.mobileLogin(phone, code) }.onSuccess { response ->
         Timber.d("mobileLogin ret: ${response.success}  data:${response.data}")
         if (response.success) {
-            // saveToken runs before orderCount is posted.
+            // saveToken runs before loginResult is posted.
             LoginManager.saveToken(response.data?.token)
             // A null mobile keeps the previously stored value.
             response.data?.mobile?.let {
                 UserStorage.mobile = it
             }
-            // orderCount 1 marks a successful login; 0 marks rejection or a thrown call.
-            orderCount.postValue(1)
+            // loginResult 1 marks a successful login; 0 marks rejection or a thrown call.
+            loginResult.postValue(1)
             nickName.postValue(response.data?.nickname)
-            orderPrice.postValue(response.data?.mobile)
+            loginMobile.postValue(response.data?.mobile)
         } else {
-            orderCount.postValue(0)
+            loginResult.postValue(0)
         }
     }.onFailure {
-        orderCount.postValue(0)
+        loginResult.postValue(0)
     }
 }

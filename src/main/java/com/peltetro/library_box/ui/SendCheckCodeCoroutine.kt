@@ -15,13 +15,13 @@ suspend fun SharedViewModule.sendCheckCode(phone: String) {
         val ret = result.getOrThrow()
         Timber.d("send ret: " + ret.success + "  data:" + ret.data)
         if (ret.success) {
-            unreadCount.postValue(1)
+            sendCodeResult.postValue(1)
         } else {
-            unreadCount.postValue(0)
+            sendCodeResult.postValue(0)
         }
     }
     // A thrown error also posts 0, so observers always get an answer: 1 on success, 0 otherwise.
     if (result.isFailure) {
-        unreadCount.postValue(0)
+        sendCodeResult.postValue(0)
     }
 }

@@ -183,7 +183,7 @@ class SharedViewModule @Inject constructor(application: Application) :
         }
     }
 
-    val unreadCount = MutableLiveData<Int>()
+    val sendCodeResult = MutableLiveData<Int>()
 
     fun getUserInfo() {
         CoroutineScope(Dispatchers.IO).launch {
@@ -203,8 +203,8 @@ class SharedViewModule @Inject constructor(application: Application) :
         }
     }
 
-    val orderCount = MutableLiveData<Int>()
-    val orderPrice = MutableLiveData<String>()
+    val loginResult = MutableLiveData<Int>()
+    val loginMobile = MutableLiveData<String>()
     val systemCouponList = MutableLiveData<List<SystemCouponBean>>(listOf())
     val userCouponList = MutableLiveData<List<SystemCouponBean>>(listOf())
 

@@ -58,12 +58,12 @@ class PhoneNumberLoginActivity : BaseActivity() {
     }
 
     private fun observeViewModels() {
-        // unreadCount carries the send-code result. 1 starts the countdown; any other non-null
+        // sendCodeResult carries the send-code result. 1 starts the countdown; any other non-null
         // value shows a toast.
-        sharedViewModule.unreadCount.observe(this) { onSendCodeResult(it) }
-        // orderCount carries the login result. 1 goes home, 0 shows a toast, anything else is
+        sharedViewModule.sendCodeResult.observe(this) { onSendCodeResult(it) }
+        // loginResult carries the login result. 1 goes home, 0 shows a toast, anything else is
         // ignored.
-        sharedViewModule.orderCount.observe(this) { onLoginResult(it) }
+        sharedViewModule.loginResult.observe(this) { onLoginResult(it) }
     }
 
     private fun onSendCodeResult(result: Int?) {
@@ -72,13 +72,13 @@ class PhoneNumberLoginActivity : BaseActivity() {
         else showToast("验证码发送频繁或失败,请稍后再试")
         // Reset after handling so a replayed value on re-observe does not start the countdown
         // again. The null check above ignores this reset.
-        sharedViewModule.unreadCount.postValue(null)
+        sharedViewModule.sendCodeResult.postValue(null)
     }
 
     private fun onLoginResult(result: Int?) {
         when (result) {
             // Overwritten with -1 so a replay does not match 1 or 0. The when ignores -1.
-            1 -> { finishToHome(); sharedViewModule.orderCount.value = -1 }
+            1 -> { finishToHome(); sharedViewModule.loginResult.value = -1 }
             0 -> showToast("登陆失败,请稍后再试")
         }
     }
