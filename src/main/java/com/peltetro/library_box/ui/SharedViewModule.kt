@@ -279,7 +279,7 @@ class SharedViewModule @Inject constructor(application: Application) :
         }
     }
 
-    fun goPay(bean: GoPayBean?) {
+    fun cancelOrder(bean: GoPayBean?) {
         // A null bean does nothing and launches nothing.
         bean?.let {
             CoroutineScope(Dispatchers.IO).launch { CancelOrderCoroutine(it, module = this@SharedViewModule)() }
@@ -335,7 +335,7 @@ class SharedViewModule @Inject constructor(application: Application) :
         }
     }
 
-    fun fetchOrderDetail(orderId: Int) {
+    fun goExchange(orderId: Int) {
         CoroutineScope(Dispatchers.IO).launch { GoExchangeCoroutine(orderId, this@SharedViewModule)() }
     }
 
@@ -373,7 +373,7 @@ class SharedViewModule @Inject constructor(application: Application) :
         }
     }
 
-    fun createOrder(couponId: Int, boxId: Int, count: Int) {
+    fun loadBoxPayPrice(couponId: Int, boxId: Int, count: Int) {
         CoroutineScope(Dispatchers.IO).launch {
             GetBoxPayPriceCoroutine(boxId, count, couponId, this@SharedViewModule)()
         }

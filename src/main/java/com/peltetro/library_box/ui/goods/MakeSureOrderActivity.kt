@@ -285,14 +285,14 @@ class MakeSureOrderActivity : BaseActivity() {
                     if (goodsBean != null) {
                         // This exchange path hides the address section and sends no address. The
                         // result arrives through readyFlag.
-                        state.fetchOrderDetail(goodsBean.id)
+                        state.goExchange(goodsBean.id)
                     }
                 }
 
             }
         }
         // Observed for every order type. Only the branch without a type-specific observer triggers
-        // it, through fetchOrderDetail. The value is reset to null after handling so a value
+        // it, through goExchange. The value is reset to null after handling so a value
         // delivered again to a new observer does not reopen the success page or repeat the toast.
         // The null posted back also reaches this observer and is ignored.
         state.readyFlag.observe(this) {

@@ -98,7 +98,7 @@ class ContinueOrderDialogFragment : BaseDialogFragment() {
         val goPayBean = arguments?.getParcelable<GoPayBean>(GO_PAY_DATA_KEY)
         viewBinding.payNowText.text = "\u7acb\u5373\u652f\u4ed8 \u00a5${price}"
         viewBinding.cancelOrder.setOnClickListener {
-            sharedViewModule.goPay(goPayBean)
+            sharedViewModule.cancelOrder(goPayBean)
             dismiss()
         }
         viewBinding.payNowText.setOnClickListener {

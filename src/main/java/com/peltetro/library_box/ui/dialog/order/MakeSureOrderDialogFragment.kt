@@ -113,12 +113,12 @@ class MakeSureOrderDialogFragment : BaseDialogFragment() {
             }
         }
         var couponId = 0
-        sharedViewModule.createOrder(couponId, boxId, count)
+        sharedViewModule.loadBoxPayPrice(couponId, boxId, count)
         // A tap applies the first usable coupon: the server answers the lowered price.
         viewBinding.couponText.setOnClickListener {
             sharedViewModule.payPrice.value?.coupon_list?.firstOrNull()?.let {
                 couponId = it.toInt()
-                sharedViewModule.createOrder(couponId, boxId, count)
+                sharedViewModule.loadBoxPayPrice(couponId, boxId, count)
             }
         }
 
