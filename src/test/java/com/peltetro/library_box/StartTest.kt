@@ -30,17 +30,17 @@ class StartTest {
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(R.id.dialog_auto_cancle).performClick()
         assertTrue("disagree keeps the dialog", dialog.isShowing)
-        assertFalse(LoginManager.isAuthenticated())
+        assertFalse(LoginManager.isPrivacyAgreed())
 
         dialog.findViewById<View>(R.id.dialog_auto_ok).performClick()
-        assertTrue(LoginManager.isAuthenticated())
+        assertTrue(LoginManager.isPrivacyAgreed())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(HomeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
     }
 
     @Test
     fun laterLaunchGoesStraightHome() {
-        LoginManager.markAuthenticated()
+        LoginManager.markPrivacyAgreed()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertNull(ShadowDialog.getLatestDialog())

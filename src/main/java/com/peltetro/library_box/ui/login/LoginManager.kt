@@ -39,11 +39,11 @@ object LoginManager {
         H5Activity.start("http://www.policy-site.example/cq_user", context, title)
     }
 
-    // ===== 认证流程状态 =====
+    // ===== 隐私政策同意状态 =====
 
-    fun isAuthenticated(): Boolean = MmkvStore.getBoolean("auth", false)
+    fun isPrivacyAgreed(): Boolean = MmkvStore.getBoolean("auth", false)
 
-    fun markAuthenticated() { MmkvStore.put("auth", true) }
+    fun markPrivacyAgreed() { MmkvStore.put("auth", true) }
 
     /** 检查登录状态，未登录弹出一键登录页，已登录后执行回调 */
     fun checkLoginThen(context: Context?, block: () -> Unit) {

@@ -1,6 +1,5 @@
 package com.peltetro.library_box.ui.login
 
-import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.text.Selection
@@ -208,7 +207,7 @@ class PhoneNumberLoginActivity : BaseActivity() {
     /**
      * Uses the ContextHolder context rather than this activity.
      */
-    private fun showToast(msg: String) = Toast.makeText(ContextHolder.context() as Context, msg, Toast.LENGTH_SHORT).show()
+    private fun showToast(msg: String) = Toast.makeText(ContextHolder.context(), msg, Toast.LENGTH_SHORT).show()
 
     private fun clearSelection(view: TextView?) {
         view?.let { Selection.removeSelection(it.text as Spannable) }

@@ -39,7 +39,7 @@ class SplashActivity : BaseActivity() {
         
         // 延迟后再检查是否已同意隐私政策
         findViewById<ConstraintLayout>(R.id.parent).postDelayed({
-            checkLoginAndAnimate()
+            checkPrivacyAndAnimate()
         }, 1000)
     }
       
@@ -56,16 +56,16 @@ class SplashActivity : BaseActivity() {
      * The dialog is created here but shown only in AnimatorListener.onAnimationEnd, after the logo
      * has moved.
      */
-    private fun checkLoginAndAnimate() {
+    private fun checkPrivacyAndAnimate() {
         // 检查是否已经同意隐私政策
-        if (!LoginManager.isAuthenticated()) {
+        if (!LoginManager.isPrivacyAgreed()) {
             // 显示隐私政策对话框
             dialog = PrivacyDialog(this)
             // Consent is marked before leaving, so the next launch takes the else branch and skips
             // the dialog.
             dialog?.setOkClickListener { ok ->
                 // 用户同意隐私政策后，继续流程
-                LoginManager.markAuthenticated()
+                LoginManager.markPrivacyAgreed()
                 dialog?.dismiss()
                 navigateToHome()
             }
