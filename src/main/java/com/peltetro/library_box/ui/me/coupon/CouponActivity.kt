@@ -62,10 +62,10 @@ class CouponActivity : BaseActivity(){
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val coupon = adapter.getItem(position) as SystemCouponBean
             Timber.d("click : $coupon")
-            Timber.d("isRec: ${coupon.isRec == 1}")
+            Timber.d("isRec: ${coupon.isRec == SystemCouponBean.REC_SUCCESS}")
             // Only coupons with isRec == 1 react here. The first entry of their use-box list
             // supplies the box id.
-            if (coupon.isRec == 1){
+            if (coupon.isRec == SystemCouponBean.REC_SUCCESS){
                 val intent = Intent(this, BoxDetailsActivity::class.java)
                 intent.putExtra("boxId", coupon.use_box_list[0].box_id)
                 startActivity(intent)
@@ -82,8 +82,8 @@ class CouponActivity : BaseActivity(){
             }
          }
         // Reload the list whenever the shared coupon flag is raised
-        sharedViewModule.couponFlag.observe(this) { isLoading ->
-            if (isLoading == true) sharedViewModule.userCouponList()
+        sharedViewModule.couponFlag.observe(this) { received ->
+            if (received == true) sharedViewModule.userCouponList()
         }
 
         // Observers are attached first; this starts a fetch on every creation.

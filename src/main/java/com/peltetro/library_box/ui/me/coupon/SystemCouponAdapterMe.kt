@@ -22,7 +22,7 @@ class SystemCouponAdapterMe : BaseAdapter<SystemCouponBean, ItemCouponSystemMeBi
         
         // A value of 1 shows the use label. Any other value, including 0, shows the get label, and
         // a tap on this page then does nothing.
-        if (item.isRec == 1){
+        if (item.isRec == SystemCouponBean.REC_SUCCESS){
             holder.binding.toUse.text = context.getString(R.string.coupon_to_use)
         }else{
             holder.binding.toUse.text = context.getString(R.string.coupon_to_get)

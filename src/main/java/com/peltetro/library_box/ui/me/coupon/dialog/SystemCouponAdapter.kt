@@ -24,7 +24,7 @@ class SystemCouponAdapter : BaseAdapter<SystemCouponBean, ItemCouponSystemBindin
         holder.binding.descr.text = "${item.descr}"
         
         // A value of 1 shows the use label; any other value, including 0, shows the get label.
-        if (item.isRec == 1){
+        if (item.isRec == SystemCouponBean.REC_SUCCESS){
             holder.binding.toUse.text = context.getString(R.string.coupon_to_use)
         }else{
             holder.binding.toUse.text = context.getString(R.string.coupon_to_get)

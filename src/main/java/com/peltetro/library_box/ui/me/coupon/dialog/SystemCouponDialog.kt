@@ -65,7 +65,7 @@ class SystemCouponDialog(context: Context, val navController: NavController):
         sharedViewModule.systemCouponList.observe(this) { coupons ->
             coupons?.let { onCouponsChanged(it) }
         }
-        sharedViewModule.couponFlag.observe(this) { isLoading -> onLoadingChanged(isLoading) }
+        sharedViewModule.couponFlag.observe(this) { received -> onCouponReceived(received) }
         // Fetches once when the view is built. Later loads come only through the coupon flag.
         sharedViewModule.loadSystemCoupon()
 
@@ -78,8 +78,8 @@ class SystemCouponDialog(context: Context, val navController: NavController):
     }
 
     // Reload the list whenever the shared coupon flag is raised
-    private fun onLoadingChanged(isLoading: Boolean?) {
-        if (isLoading == true) sharedViewModule.loadSystemCoupon()
+    private fun onCouponReceived(received: Boolean?) {
+        if (received == true) sharedViewModule.loadSystemCoupon()
     }
 
     private fun initListeners() {
@@ -87,10 +87,10 @@ class SystemCouponDialog(context: Context, val navController: NavController):
         adapter.setOnItemChildClickListener { adapter, view, position ->
                 val coupon = adapter.getItem(position) as SystemCouponBean
                 Timber.d("click : $coupon")
-                Timber.d("isRec: ${coupon.isRec == 1}")
+                Timber.d("isRec: ${coupon.isRec == SystemCouponBean.REC_SUCCESS}")
                 // A value of 1 opens box details with the first use-box id as the Int "boxId". Any
                 // other coupon is claimed by its id.
-                if (coupon.isRec == 1){
+                if (coupon.isRec == SystemCouponBean.REC_SUCCESS){
                     val bundle = Bundle()
                     bundle.putInt("boxId", coupon.use_box_list[0].box_id)
                     navController.navigate(R.id.navigate_to_box_details, bundle)
