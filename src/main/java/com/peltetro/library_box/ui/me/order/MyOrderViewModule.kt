@@ -45,9 +45,9 @@ class MyOrderViewModule @Inject constructor(
         }
     }
 
-    fun loadTrackDetails(trackCode:Int){
+    fun loadTrackDetails(orderId:Int){
         viewModelScope.launch(Dispatchers.IO) {
-            runCatching { ApiClient.apiService.getTrackDetails(trackCode) } // 执行网络请求
+            runCatching { ApiClient.apiService.getTrackDetails(orderId) } // 执行网络请求
                 .onSuccess { ret ->
                     Timber.d("getTrackDetails ret: ${ret.success}  data:${ret.data}")
                     if(ret.success){

@@ -58,7 +58,6 @@ class OrderListAdapter : BaseAdapter<OrdersBean, ItemOrderListBinding>() {
         viewType: Int
     ): ItemOrderListBinding {
         // parent supplies layout params; false leaves attaching the view to the list.
-        val binding = ItemOrderListBinding.inflate(LayoutInflater.from(context), parent, false)
-        return binding
+        return ItemOrderListBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 }

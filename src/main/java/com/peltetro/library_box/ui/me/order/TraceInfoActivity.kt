@@ -40,7 +40,7 @@ class TraceInfoActivity : BaseActivity() {
     private val adapter by lazy {
         TraceAdapter()
     }
-    private val binding6 by lazy {
+    private val traceInfoBinding by lazy {
         binding as ActivityTraceInfoBinding
     }
 
@@ -86,7 +86,7 @@ class TraceInfoActivity : BaseActivity() {
     }
 
     private fun bindOrderInfo(data: OrdersBean) {
-        binding6.layoutTitle.apply {
+        traceInfoBinding.layoutTitle.apply {
             back.setOnClickListener {
                 finish()
             }
@@ -108,7 +108,7 @@ class TraceInfoActivity : BaseActivity() {
         // number.
         adapter.addHeaderView(headerBinding.root)
         adapter.addHeaderView(header2Binding.root)
-        binding6.recyclerView.adapter = adapter
+        traceInfoBinding.recyclerView.adapter = adapter
         // 复制
         header2Binding.fuzhi.setOnClickListener { copyTradeNo(this, data, it) }
     }
@@ -118,10 +118,10 @@ class TraceInfoActivity : BaseActivity() {
      * Copies jeepay_trade_no as plain text. A toast confirms the copy.
      */
     private fun copyTradeNo(context: Context, data: OrdersBean, view: View) {
-        val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val mClipData =
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipData =
             ClipData.newPlainText("Label", data.jeepay_trade_no.toString())
-        cm.setPrimaryClip(mClipData)
+        clipboard.setPrimaryClip(clipData)
         Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show()
     }
 
