@@ -59,22 +59,22 @@ class MeFragment : BaseFragment() {
         }
 
         // 全部订单点击事件
-        fragmentMeBinding.allOrdersText.setOnClickListener { v -> openOrderType0(v) }
+        fragmentMeBinding.allOrdersText.setOnClickListener { v -> openAllOrders(v) }
 
         // 待付款订单点击事件
-        fragmentMeBinding.willPayLayout.setOnClickListener { v -> openOrderType1(v) }
+        fragmentMeBinding.willPayLayout.setOnClickListener { v -> openWillPayOrders(v) }
 
         // 待发货订单点击事件
-        fragmentMeBinding.willSendLayout.setOnClickListener { v -> openOrderType2(v) }
+        fragmentMeBinding.willSendLayout.setOnClickListener { v -> openWillSendOrders(v) }
 
         // 待收货订单点击事件
-        fragmentMeBinding.willRecLayout.setOnClickListener { v -> openOrderType3(v) }
+        fragmentMeBinding.willRecLayout.setOnClickListener { v -> openWillRecOrders(v) }
 
         // 已完成订单点击事件
-        fragmentMeBinding.doneLayout.setOnClickListener { v -> openOrderType4(v) }
+        fragmentMeBinding.doneLayout.setOnClickListener { v -> openDoneOrders(v) }
 
         // 售后订单点击事件
-        fragmentMeBinding.afterSaleLayout.setOnClickListener { v -> openOrderType5(v) }
+        fragmentMeBinding.afterSaleLayout.setOnClickListener { v -> openAfterSaleOrders(v) }
 
         // 随拍按钮点击事件
         fragmentMeBinding.spView.setOnClickListener { v ->
@@ -108,49 +108,49 @@ class MeFragment : BaseFragment() {
      */
     private fun showGiftDialog(v: View) {
         activity?.supportFragmentManager?.let { fragmentManager ->
-            GiftDialogFragment.newInstance().show(fragmentManager, "GiftDialogFragment")
+            GiftDialogFragment.newInstance().show(fragmentManager, GiftDialogFragment.TAG)
         }
     }
 
     /**
      * 跳转到订单列表
      */
-    private fun openOrderType0(v: View) {
+    private fun openAllOrders(v: View) {
         openMyOrderActivity(0)
     }
 
     /**
      * 跳转到订单列表
      */
-    private fun openOrderType1(v: View) {
+    private fun openWillPayOrders(v: View) {
         openMyOrderActivity(1)
     }
 
     /**
      * 跳转到订单列表
      */
-    private fun openOrderType2(v: View) {
+    private fun openWillSendOrders(v: View) {
         openMyOrderActivity(2)
     }
 
     /**
      * 跳转到订单列表
      */
-    private fun openOrderType3(v: View) {
+    private fun openWillRecOrders(v: View) {
         openMyOrderActivity(3)
     }
 
     /**
      * 跳转到订单列表
      */
-    private fun openOrderType4(v: View) {
+    private fun openDoneOrders(v: View) {
         openMyOrderActivity(4)
     }
 
     /**
      * 跳转到订单列表
      */
-    private fun openOrderType5(v: View) {
+    private fun openAfterSaleOrders(v: View) {
         openMyOrderActivity(0)
     }
 
@@ -239,11 +239,11 @@ class MeFragment : BaseFragment() {
         }
 
         sharedViewModule.shopCount.observe(viewLifecycleOwner) {
-            updateCouponCount(it)
+            updateShopCount(it)
         }
 
         sharedViewModule.mhCount.observe(viewLifecycleOwner) {
-            updateCollectCount(it)
+            updateMhCount(it)
         }
     }
 
@@ -265,11 +265,11 @@ class MeFragment : BaseFragment() {
         }
     }
 
-    private fun updateCouponCount(count: Int?) {
+    private fun updateShopCount(count: Int?) {
         fragmentMeBinding.spNumText.text = count.toString()
     }
 
-    private fun updateCollectCount(count: Int?) {
+    private fun updateMhCount(count: Int?) {
         fragmentMeBinding.mhNumText.text = count.toString()
     }
 

@@ -19,8 +19,8 @@ class AboutActivity: BaseActivity() {
     {
         aboutBinding.layoutTitleBar.tvTitle.text = getString(R.string.about_us)
         aboutBinding.layoutTitleBar.back.setOnClickListener(this::onBackClick)
-        aboutBinding.policyUser.setOnClickListener(this::onLoginClick)
-        aboutBinding.policyPrivate.setOnClickListener(this::onLogoutClick)
+        aboutBinding.policyUser.setOnClickListener(this::onUserAgreementClick)
+        aboutBinding.policyPrivate.setOnClickListener(this::onPrivacyPolicyClick)
         aboutBinding.tvPic.setOnClickListener(this::openPolicyPage)
         // Shown as a fixed string, so it does not follow the build's version name and must be
         // edited by hand.
@@ -57,11 +57,11 @@ class AboutActivity: BaseActivity() {
         finish()
     }
 
-    private fun onLoginClick(view: View) {
+    private fun onUserAgreementClick(view: View) {
         LoginManager.openUserAgreement(this)
     }
 
-    private fun onLogoutClick(view: View) {
+    private fun onPrivacyPolicyClick(view: View) {
         LoginManager.openPrivacyPolicy(this)
     }
 }

@@ -32,13 +32,13 @@ class AddressActivity : BaseActivity() {
     private fun observeViewModel() {
         addressViewModule.addressList.observe(this, this::onAddressListChanged)
         addressViewModule.editResult.observe(this, this::onDefaultAddressSet)
-        addressViewModule.deleteResult.observe(this, this::onAddressUpdated)
+        addressViewModule.deleteResult.observe(this, this::onAddressDeleted)
     }
 
     /**
      * After a delete the whole list is fetched again; the Int payload is ignored.
      */
-    private fun onAddressUpdated(it: Int) {
+    private fun onAddressDeleted(result: Int) {
         addressViewModule.myAddress()
     }
 
@@ -46,20 +46,20 @@ class AddressActivity : BaseActivity() {
      * The list is updated locally rather than reloaded; the value is the position that was passed
      * to editAddress.
      */
-    private fun onDefaultAddressSet(it: Int) {
+    private fun onDefaultAddressSet(position: Int) {
         // only the edited position stays marked as default
         for (addressBean in adapter.data) {
             addressBean.is_default = 0
         }
-        val addressBean = adapter.getItem(it)
+        val addressBean = adapter.getItem(position)
         addressBean.is_default = 1
         adapter.notifyDataSetChanged()
         Toast.makeText(applicationContext, "修改地址成功", Toast.LENGTH_SHORT).show()
     }
 
-    private fun onAddressListChanged(it: List<AddressBean>?) {
-        Timber.d("it: ${it?.size}")
-        adapter.setNewInstance(it?.toMutableList())
+    private fun onAddressListChanged(list: List<AddressBean>?) {
+        Timber.d("list: ${list?.size}")
+        adapter.setNewInstance(list?.toMutableList())
         addressBinding.swipeRefreshLayout.finishRefresh()
     }
 

@@ -10,6 +10,7 @@ import com.peltetro.library_box.R
 import com.peltetro.library_box.databinding.ActivitySettingBinding
 import com.peltetro.library_box.extension.initActivity
 import com.peltetro.library_box.ui.SharedViewModule
+import com.peltetro.library_box.ui.home.FROM_TYPE_3
 import com.peltetro.library_box.ui.home.HomeNavigator
 import com.peltetro.library_box.ui.login.LoginManager
 import com.peltetro.library_box.ui.me.about.AboutActivity
@@ -48,18 +49,18 @@ class SettingActivity : BaseActivity() {
         settingBinding.tvExitLogin.setOnClickListener { logout(it) }
         // The tvLogout view runs sharedViewModule.logout(). The local logout is bound to
         // tvExitLogin.
-        settingBinding.tvLogout.setOnClickListener { onClearCacheClick(it) }
+        settingBinding.tvLogout.setOnClickListener { onLogoutClick(it) }
         // Any non-null logoutFlag value, true or false, sends the user home.
-        sharedViewModule.logoutFlag.observe(this) { onLoginStateChanged(it) }
+        sharedViewModule.logoutFlag.observe(this) { onLogoutResult(it) }
     }
 
     /**
      * Only null is ignored. Both true and false lead to the same navigation as a local logout; the
      * flag is then reset so opening Settings again does not replay it.
      */
-    private fun onLoginStateChanged(loggedIn: Boolean?) {
-        if (loggedIn != null) {
-            HomeNavigator.start(this, 3)
+    private fun onLogoutResult(loggedOut: Boolean?) {
+        if (loggedOut != null) {
+            HomeNavigator.start(this, FROM_TYPE_3)
             sharedViewModule.logoutFlag.value = null
         }
     }
@@ -86,10 +87,10 @@ class SettingActivity : BaseActivity() {
         // postValue applies the null later on the main thread, so the navigation below starts
         // before observers see it.
         sharedViewModule.userInfoData.postValue(null)
-        HomeNavigator.start(this, 3)
+        HomeNavigator.start(this, FROM_TYPE_3)
     }
 
-    private fun onClearCacheClick(view: View) {
+    private fun onLogoutClick(view: View) {
         sharedViewModule.logout()
     }
 

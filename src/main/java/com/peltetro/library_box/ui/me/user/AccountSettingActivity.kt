@@ -67,12 +67,12 @@ class AccountSettingActivity : BaseActivity() {
     /**
      * Only a fixed notice is shown. Tapping the phone row starts no change flow.
      */
-    private fun onBindPhoneClick(it: View) {
+    private fun onBindPhoneClick(view: View) {
         Toast.makeText(this, "手机号已绑定", Toast.LENGTH_SHORT).show()
     }
 
 
-    private fun onBackClick(it: View) {
+    private fun onBackClick(view: View) {
         finish()
     }
 }

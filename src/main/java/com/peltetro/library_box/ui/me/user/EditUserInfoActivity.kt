@@ -103,14 +103,12 @@ class EditUserInfoActivity : BaseActivity(), OnDatePickedListener {
     }
 
     private fun onEmailClick (view: View) {
-        val data = getString(R.string.edit_email)
         // The current email text is passed as the starting value for the edit screen.
-        UpdateTemplateActivity.start(this, data,1, 50, editUserInfoBinding.emailText.text.toString())
+        UpdateTemplateActivity.start(this, getString(R.string.edit_email), UpdateTemplateActivity.TYPE_EMAIL, 50, editUserInfoBinding.emailText.text.toString())
     }
 
-    private fun onNickNameClick(it: View?) {
-        val data = getString(R.string.edit_nick_name)
-        UpdateTemplateActivity.start(this, data,0,12, editUserInfoBinding.nickNameText.text.toString())
+    private fun onNickNameClick(view: View?) {
+        UpdateTemplateActivity.start(this, getString(R.string.edit_nick_name), UpdateTemplateActivity.TYPE_TEXT, 12, editUserInfoBinding.nickNameText.text.toString())
     }
 
     private fun onSexClick(view: View) {

@@ -83,18 +83,18 @@ class UpdateTemplateActivity : BaseActivity() {
         // every edit.
         updateTemplateBinding.sizeText.text = "${updateTemplateBinding.editText.text?.length ?: 0}/${max}"
         updateTemplateBinding.layoutTitle.titleRight.setOnClickListener {
-            val it = updateTemplateBinding.editText.text.toString()
+            val text = updateTemplateBinding.editText.text.toString()
             // An invalid email shows a toast and keeps the screen open. Nicknames are saved
             // unchecked, even when empty.
             if (type == TYPE_EMAIL) {
-                if (!isValidEmail(it)) {
+                if (!isValidEmail(text)) {
                     Toast.makeText(this, getString(R.string.error_email), Toast.LENGTH_SHORT).show()
                 } else {
-                    sharedViewModule.updateEmail(it)
+                    sharedViewModule.updateEmail(text)
                     finish()
                 }
             } else {
-                sharedViewModule.updateNickName(it)
+                sharedViewModule.updateNickName(text)
                 finish()
             }
         }
