@@ -12,6 +12,7 @@ import com.peltetro.library_box.BR
 import com.peltetro.library_box.R
 import com.peltetro.library_box.bean.OrdersBean
 import com.peltetro.library_box.databinding.FragmentOrderListBinding
+import com.peltetro.library_box.ui.goods.BuyOrExchangeDialog
 import com.peltetro.library_box.ui.goods.ContinueShopPayActivity
 import com.peltetro.library_box.ui.goods.PayOrderActivity
 
@@ -177,7 +178,7 @@ class OrderListFragment : BaseFragment() {
                 // 1700000000.
                 PayOrderActivity.start(
                     it, order.transaction_id.toInt(), order.dzfooid.toInt(),
-                    2, order.pay_rmb.toDouble(), (System.currentTimeMillis() / 1000)
+                    BuyOrExchangeDialog.ORDER_TYPE_PICKUP, order.pay_rmb.toDouble(), (System.currentTimeMillis() / 1000)
                 )
 
             }
