@@ -69,7 +69,7 @@ interface ApiService {
     //抽盲盒
     @POST("/api/boxorder/goPay")
     suspend fun goPay(
-        @Query("boxid") shopId:Int,
+        @Query("boxid") boxId:Int,
         @Query("num") num:Int,
         @Query("payfs") payfs: String,
         @Query("price") price: Double,
@@ -79,10 +79,10 @@ interface ApiService {
     //购买商品
      @POST("/api/boxorder/goGoodsPay")
     suspend fun goGoodsPay(
-        @Query("goodsId") shopId:Int,
-        @Query("addressId") num:Int,
+        @Query("goodsId") goodsId:Int,
+        @Query("addressId") addressId:Int,
         @Query("price") price: Double,
-        @Query("outTradeNo") orderNo:String? = null): ApiResult<GoPayBean>
+        @Query("outTradeNo") outTradeNo:String? = null): ApiResult<GoPayBean>
 
     //获取个人信息
     @POST("/api/index/userinfo")
@@ -122,14 +122,14 @@ interface ApiService {
     @POST("/api/boxorder/goOrderExchange")
     suspend fun goOrderExchange(
         @Query("addressId") addressId:Int? ,
-        @Query("shopId") spOrderId:Int ,
+        @Query("shopId") shopId:Int ,
         @Query("orderType") orderType:Int ,
-        @Query("localOutTradeNo") price: String?
+        @Query("localOutTradeNo") localOutTradeNo: String?
         ): ApiResult<GoPayBean>
 
     //兑换    平台
     @POST("/api/boxorder/goExchange")
-    suspend fun goExchange(@Query("spOrderId") outTradeNo:Int): ApiResult<Boolean>
+    suspend fun goExchange(@Query("spOrderId") spOrderId:Int): ApiResult<Boolean>
 
     //查询购买结果
     @POST("/api/boxorder/isBuyOrder")
