@@ -9,11 +9,11 @@ import okhttp3.Response
  */
 class AuthInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val metched = chain.request()
-        var urlBuild = metched.url.newBuilder().build();
+        val request = chain.request()
+        var urlBuild = request.url.newBuilder().build()
         // header() replaces any existing value with the same name, so a per-call token header is
         // overwritten here.
-        metched.newBuilder().header("Content-Type", "application/json").header("token",LoginManager.getToken()).header("leide","mh").method(metched.method, metched.body).url(urlBuild).build().let {
+        request.newBuilder().header("Content-Type", "application/json").header("token",LoginManager.getToken()).header("leide","mh").method(request.method, request.body).url(urlBuild).build().let {
             return chain.proceed(it)
         }
     }
