@@ -18,7 +18,7 @@ class GsonResponseBodyConverter<T>(private val gson: Gson, private val type: Typ
             if (type is ParameterizedType) {
                 // Only parameterized types whose raw class is ApiResult or a subtype are handled.
                 if (ApiResult::class.java.isAssignableFrom(type.rawType as Class<*>)) {
-                    val dataBody = ApiResult<T>().apply {
+                    return ApiResult<T>().apply {
                         // A body that is not a JSON object makes JSONObject throw, and that
                         // exception propagates to the caller.
                         val jsonObject = JSONObject(value.string())
@@ -26,8 +26,8 @@ class GsonResponseBodyConverter<T>(private val gson: Gson, private val type: Typ
                         msg= jsonObject.optString("msg")
                         // For an object or array value, optString returns its JSON text. A missing
                         // key gives an empty string.
-                        val jsonObject1 = jsonObject.optString("data")
-                        if(jsonObject1!=null) {
+                        val dataJson = jsonObject.optString("data")
+                        if(dataJson!=null) {
                             // A string result is taken as it is (text with spaces is no JSON). A
                             // failed parse is logged, leaves data unset and makes the result
                             // unsuccessful, so callers do not act on missing data; msg is still
@@ -35,15 +35,14 @@ class GsonResponseBodyConverter<T>(private val gson: Gson, private val type: Typ
                             runCatching {
                                 this.data = if (type.actualTypeArguments[0] == String::class.java && jsonObject.opt("data") is String) {
                                     @Suppress("UNCHECKED_CAST")
-                                    jsonObject1 as T
-                                } else gson.fromJson<T>(jsonObject1, type.actualTypeArguments[0])
+                                    dataJson as T
+                                } else gson.fromJson<T>(dataJson, type.actualTypeArguments[0])
                             }.onFailure {
                                 it.printStackTrace()
                                 ret = false
                             }
                         }
                     }
-                    return dataBody
                 }
             }
             throw RuntimeException("The return type of the method must be ApiResult<*>")
