@@ -97,7 +97,7 @@ object MmkvStore {
     }
 
     @JvmStatic
-    fun clearAll2() {
+    fun clearAll() {
         // Wipes every key in the default instance, not only keys written through this object.
         mmkv.clearAll()
     }

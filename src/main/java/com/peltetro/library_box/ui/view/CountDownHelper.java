@@ -19,7 +19,7 @@ public class CountDownHelper{
         @Override
         public void onTick(long millis) {
             if (tickListener != null)
-                tickListener.onTick2(millis);
+                tickListener.onTick(millis);
         }
 
         private TickListener tickListener;
@@ -104,7 +104,7 @@ public class CountDownHelper{
     }
 
     public interface TickListener {
-        void onTick2(long millis);
+        void onTick(long millis);
     }
 
     public interface FinishListener {
