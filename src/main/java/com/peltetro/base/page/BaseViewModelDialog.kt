@@ -19,7 +19,7 @@ abstract class BaseViewModelDialog(dContext: Context): BaseDialog<BaseViewModelD
      */
     private val appProvider by lazy {
         val application = dContext.applicationContext as BaseApplication
-        ViewModelProvider(application, createFactory(dContext.applicationContext as BaseApplication))
+        ViewModelProvider(application, createFactory(application))
     }
 
     private fun createFactory(application: BaseApplication): ViewModelProvider.Factory {
