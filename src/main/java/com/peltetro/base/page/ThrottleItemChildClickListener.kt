@@ -11,11 +11,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 internal class ThrottleItemChildClickListener<T, VH : BaseViewHolder>(
     val listener: (adapter: BaseQuickAdapter<T, VH>, view: View, position: Int) -> Unit,
-    val interval: Int = 600,
+    val interval: Int = ThrottleItemClickListener.DEFAULT_INTERVAL,
 ) : OnItemChildClickListener {
 
     companion object {
-        var lastClickTime: Long = -12345678910
+        var lastClickTime: Long = ThrottleItemClickListener.NO_CLICK_TIME
     }
 
     override fun onItemChildClick(
@@ -25,7 +25,7 @@ internal class ThrottleItemChildClickListener<T, VH : BaseViewHolder>(
     ) {
         val currentTime = System.currentTimeMillis()
         // The sentinel means nothing has been handled yet, so the first click always goes through.
-        if (lastClickTime == -12345678910L) {
+        if (lastClickTime == ThrottleItemClickListener.NO_CLICK_TIME) {
             lastClickTime = currentTime
             listener.invoke(adapter as BaseQuickAdapter<T, VH>, view, position)
         } else if (currentTime - lastClickTime >= 0 && currentTime - lastClickTime <= interval) {
