@@ -21,10 +21,10 @@ class CircleImageView @JvmOverloads constructor(
     private val borderPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE }
 
     init {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.CircleImageView, defStyleAttr, 0)
-        borderPaint.color = a.getColor(R.styleable.CircleImageView_border_color, 0)
-        borderPaint.strokeWidth = a.getDimension(R.styleable.CircleImageView_border_width, 0f)
-        a.recycle()
+        val styled = context.obtainStyledAttributes(attrs, R.styleable.CircleImageView, defStyleAttr, 0)
+        borderPaint.color = styled.getColor(R.styleable.CircleImageView_border_color, 0)
+        borderPaint.strokeWidth = styled.getDimension(R.styleable.CircleImageView_border_width, 0f)
+        styled.recycle()
         outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View, outline: Outline) = outline.setOval(0, 0, view.width, view.height)
         }
@@ -34,8 +34,8 @@ class CircleImageView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (borderPaint.strokeWidth > 0) {
-            val r = (minOf(width, height) - borderPaint.strokeWidth) / 2
-            canvas.drawCircle(width / 2f, height / 2f, r, borderPaint)
+            val radius = (minOf(width, height) - borderPaint.strokeWidth) / 2
+            canvas.drawCircle(width / 2f, height / 2f, radius, borderPaint)
         }
     }
 }
